@@ -1,0 +1,23 @@
+package com.ixdetro.zaer.data.network.model.holy_place;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class HolyPlaceNew {
+
+    @SerializedName("id")
+    @Expose
+    private long id;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
