@@ -46,7 +46,7 @@ public class VasPresenterImpl<V extends VasView> extends BasePresenter<V>
                                 boolean isSubscribe = (boolean) result.result;
                                 // The stored state is written first. false opens the code step;
                                 // true closes the dialog with a success message.
-                                getDataManager().setSubscribe(isSubscribe);
+                                getDataManager().setSubscribeToSharedPref(isSubscribe);
                                 if (!isSubscribe)
                                     getMvpView().updateView();
                                 else {
@@ -93,7 +93,7 @@ public class VasPresenterImpl<V extends VasView> extends BasePresenter<V>
                                 // shows a generic error and leaves the stored state untouched.
                                 if ((boolean) result.result) {
                                     getMvpView().showMessage(R.string.successful);
-                                    getDataManager().setSubscribe(true);
+                                    getDataManager().setSubscribeToSharedPref(true);
                                     getMvpView().dismissDialog();
                                 } else {
                                     getMvpView().onError(R.string.error);

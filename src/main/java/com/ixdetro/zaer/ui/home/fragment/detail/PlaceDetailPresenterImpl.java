@@ -51,9 +51,9 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
                         // Every successful load overwrites the stored subscribe flag with what the
                         // server reports for this place.
                         if (!result.result.isSubscribed())
-                            getDataManager().setSubscribe(false);
+                            getDataManager().setSubscribeToSharedPref(false);
                         else
-                            getDataManager().setSubscribe(true);
+                            getDataManager().setSubscribeToSharedPref(true);
                     } else
                         getMvpView().onError(result.error);
                 }, throwable -> {

@@ -92,7 +92,7 @@ public class LoginPresenterImpl<V extends LoginView>
                         }
                         // The subscription flag is written before the error check, so it is saved
                         // on both branches.
-                        getDataManager().setSubscribe(response.result.isSubscribed());
+                        getDataManager().setSubscribeToSharedPref(response.result.isSubscribed());
 
                         if (response.error == null) {
 
