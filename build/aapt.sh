@@ -24,6 +24,8 @@ mkdir -p src/main/assets
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
     -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$EXTRA" \
     -J $T/generated-sources/r -F $T/zaer.ap_
+# The app's own Manifest.java already names its permission.
+rm -f $T/generated-sources/r/com/ixdetro/zaer/Manifest.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/zaer.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -72,7 +72,7 @@ public class SearchDuaFragment extends BaseFragment implements SearchDuaView,Ada
     /**
      * Holds the unique results in row order, so a row index from addView is also an index here.
      */
-    private List<?> searchResult;
+    private List<Object> searchResult;
     @BindView(R.id.serach_khotbe_editText) EditText search_khotbe_editText;
     @BindView(R.id.serach_khotbe_btn) Button search_khotbe_btn;
 
