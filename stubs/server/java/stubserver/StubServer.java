@@ -26,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Year;
@@ -163,14 +164,12 @@ public final class StubServer {
                 } else if (path.startsWith(API_PREFIX)) {
                     answer = route(path.substring(API_PREFIX.length()), token, request);
                 } else {
-                    throw new ApiError("NotFound", "unknown path " + path);
+                    throw new ApiError("UnknownPath", "unknown path " + path);
                 }
             }
         } catch (ApiError e) {
             answer = envelope(e.code, e.getMessage(), JsonNull.INSTANCE);
-            if (e.code.equals("NotFound") && e.getMessage().startsWith("unknown path")) {
-                status = 404;
-            }
+            status = e.code.equals("UnknownPath") ? 404 : 200;
         } catch (RuntimeException e) {
             e.printStackTrace();
             status = 500;
@@ -185,7 +184,7 @@ public final class StubServer {
         log(exchange.getRequestMethod() + " " + path + " -> " + status);
     }
 
-    /** The JSON body (if any) merged with the query and form parameters. */
+    /** The JSON body (if any) merged with the query parameters. */
     private static JsonObject readRequest(HttpExchange exchange) throws IOException {
         JsonObject request = new JsonObject();
         byte[] bytes;
@@ -193,10 +192,7 @@ public final class StubServer {
             bytes = in.readAllBytes();
         }
         String body = new String(bytes, StandardCharsets.UTF_8).trim();
-        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
-            addParameters(request, body);
-        } else if (!body.isEmpty()) {
+        if (!body.isEmpty()) {
             try {
                 JsonElement parsed = new JsonParser().parse(body);
                 if (!parsed.isJsonObject()) {
@@ -331,7 +327,7 @@ public final class StubServer {
             case "party/cancel-registration":
                 return cancelParty(user);
             default:
-                throw new ApiError("NotFound", "unknown path " + path);
+                throw new ApiError("UnknownPath", "unknown path " + path);
         }
     }
 
@@ -414,9 +410,7 @@ public final class StubServer {
         if (compareVersions(version, latestVersion) >= 0) {
             return envelope("NoUpdate", null, JsonNull.INSTANCE);
         }
-        JsonObject result = data.getAsJsonObject("update").deepCopy();
-        result.addProperty("version", latestVersion);
-        return ok(result);
+        return ok(data.getAsJsonObject("update").deepCopy());
     }
 
     private static int compareVersions(String a, String b) {
@@ -805,7 +799,8 @@ public final class StubServer {
             JsonObject extra = new JsonObject();
             extra.addProperty("type", "link");
             extra.add("content", content);
-            item.add("data", extra);
+            // A JSON text, not an object: the app reads it with getData().toString() and parses it again.
+            item.addProperty("data", extra.toString());
             list.add(item);
         }
         return ok(list);
@@ -1005,7 +1000,7 @@ public final class StubServer {
         JsonObject answer = new JsonObject();
         answer.add("countryCode", nearest.get("countryCode"));
         answer.addProperty("timezoneId", zone.getId());
-        answer.addProperty("rawOffset", hours(rules.getStandardOffset(java.time.Instant.now())));
+        answer.addProperty("rawOffset", hours(rules.getStandardOffset(Instant.now())));
         answer.addProperty("gmtOffset", hours(rules.getOffset(LocalDateTime.of(year, 1, 1, 12, 0))));
         answer.addProperty("dstOffset", hours(rules.getOffset(LocalDateTime.of(year, 7, 1, 12, 0))));
         answer.addProperty("time", LocalDateTime.now(zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));

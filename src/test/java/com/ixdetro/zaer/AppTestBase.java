@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixdetro.zaer.data.datamanager.DataManager;
+import com.ixdetro.zaer.data.network.model.base.BaseApi;
+import com.ixdetro.zaer.data.network.model.login.LoginRequest;
+import com.ixdetro.zaer.data.network.model.login.LoginResponse;
+import com.ixdetro.zaer.data.network.model.login.SendCodeRequest;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -39,6 +43,23 @@ public abstract class AppTestBase {
 
     protected static DataManager dataManager() {
         return ((App) RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+    }
+
+    /**
+     * Signs the phone in on the server through the app's DataManager and stores the session as
+     * the login screens do. Returns the session token.
+     */
+    protected static String logIn(String phone) {
+        DataManager dataManager = dataManager();
+        dataManager.doServerSendCodeApiCall("YOUR_API_TOKEN",
+                new SendCodeRequest.ServerSendCodeRequest(phone)).blockingFirst();
+        BaseApi<LoginResponse> login = dataManager.doServerLoginApiCall("YOUR_API_SIGNATURE",
+                new LoginRequest.ServerLoginRequest(phone, server.lastCodeFor(phone), "play_store")).blockingFirst();
+        dataManager.updateUserInfo(login.result.getSession_token(), DataManager.LoggedInMode.LOGGED_IN_MODE_SERVER,
+                phone, login.result.getEmail(), login.result.getFirst_name(), login.result.getLast_name(),
+                DataManager.ProfileInMode.PROFILE_IN_MODE_NOT_COMPLETED, login.result.isSubscribed(), false);
+        dataManager.setSubscribeToSharedPref(login.result.isSubscribed());
+        return login.result.getSession_token();
     }
 
     /** Runs the main looper, where the server's replies arrive, until the condition holds. */
