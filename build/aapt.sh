@@ -14,6 +14,8 @@ done
 for j in $T/test-aar/*/classes.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/test-classes -x 'META-INF/*' 2>/dev/null || true; done
 RES=() PKGS=()
 for d in $T/aar/*/; do
+    # androidx.core is there for firebase-iid's classes; its resources repeat support-compat's.
+    case "$d" in */androidx.*) continue ;; esac
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
         RES+=(-S "$d"res)
         PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -1)")

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.multidex.MultiDexApplication;
 
+import com.google.firebase.FirebaseApp;
+
 import com.ixdetro.zaer.di.component.ApplicationComponent;
 import com.ixdetro.zaer.di.component.DaggerApplicationComponent;
 import com.ixdetro.zaer.di.module.ApplicationModule;
@@ -34,6 +36,8 @@ public class App extends MultiDexApplication {
         super.onCreate();
         sAppContext = getApplicationContext();
         applicationHandler = new Handler(sAppContext.getMainLooper());
+        // HomeActivity asks FirebaseInstanceId for the push token, which needs the default app.
+        FirebaseApp.initializeApp(this);
 
         mApplicationComponent = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
