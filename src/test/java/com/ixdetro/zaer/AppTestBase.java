@@ -14,6 +14,7 @@ import com.ixdetro.zaer.data.network.model.login.LoginRequest;
 import com.ixdetro.zaer.data.network.model.login.LoginResponse;
 import com.ixdetro.zaer.data.network.model.login.SendCodeRequest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,15 @@ public abstract class AppTestBase {
             System.setProperty("zaer.api.url", server.url());
             System.setProperty("zaer.timezone.url", server.timezoneUrl());
         }
+    }
+
+    /**
+     * ButterKnife's click debouncing re-enables clicks from a task on the main looper: run it, so
+     * that the next test's taps are not dropped.
+     */
+    @After
+    public void finishMainLooperTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static DataManager dataManager() {
