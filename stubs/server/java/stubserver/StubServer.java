@@ -55,6 +55,9 @@ public final class StubServer {
     private static final String SESSION_HEADER = "X-Ixdetro-Session-Token";
     private static final String API_KEY_HEADER = "X-Ixdetro-Api-Key";
     private static final String OPERATOR = "mtn";
+    /** The app and the subscription product (SKU) a store purchase must be for. */
+    private static final String PACKAGE_NAME = "com.ixdetro.zaer";
+    private static final String SKU = "zaer1";
 
     private final HttpServer server;
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -67,10 +70,13 @@ public final class StubServer {
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> sessions = new HashMap<>();
     private final Set<String> subscribedPhones = new HashSet<>();
+    /** store purchase token -> the phone it subscribed. */
+    private final Map<String, String> purchases = new HashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> queuedPhones = new ArrayList<>();
     private long nextCommentId;
     private String latestVersion;
+    private String updateType;
 
     private StubServer(HttpServer server, JsonObject data) {
         this.server = server;
@@ -144,6 +150,22 @@ public final class StubServer {
     /** The version the update check compares with. */
     public synchronized void setLatestVersion(String version) {
         latestVersion = version;
+    }
+
+    /** The type ("mandatory" or "optional") of the update offered; null keeps the data file's. */
+    public synchronized void setUpdateType(String type) {
+        updateType = type;
+    }
+
+    /** The locations queued for the phone (lbs-queued/write-phone), oldest first. */
+    public synchronized List<JsonObject> queuedLocationsOf(String phone) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject entry : queuedPhones) {
+            if (phone.equals(entry.get("phone").getAsString())) {
+                found.add(entry.deepCopy());
+            }
+        }
+        return found;
     }
 
     // Transport.
@@ -250,8 +272,10 @@ public final class StubServer {
             throw new ApiError("InvalidToken", "unknown session token");
         }
         switch (path) {
-            case "iuser/is-subscribed":
             case "iuser/validate-mtn":
+                acceptPurchase(user.phone, req);
+                return ok(new JsonPrimitive(true));
+            case "iuser/is-subscribed":
             case "iuser/is-cp-registered":
                 return ok(new JsonPrimitive(isSubscribed(user)));
             case "iuser/is-cp-registered-v2":
@@ -355,14 +379,28 @@ public final class StubServer {
         return ok(loginResult(signIn(phone)));
     }
 
-    /** The store purchase cannot be checked here: only a phone a test set as subscribed signs in. */
+    /** A validated store purchase subscribes the phone and signs it in. */
     private JsonElement validatePurchase(JsonObject req) {
         String phone = phone(req);
-        need(req, "token");
-        if (!subscribedPhones.contains(phone)) {
-            throw new ApiError("NotSubscribed", "the purchase could not be verified");
-        }
+        acceptPurchase(phone, req);
         return ok(loginResult(signIn(phone)));
+    }
+
+    /**
+     * A store purchase of the subscription (packageName, subscriptionId, token as the app sends
+     * them) subscribes the phone. The store itself cannot be asked here, so the token is taken as
+     * the store issued it; a token that subscribed one phone is refused for another.
+     */
+    private void acceptPurchase(String phone, JsonObject req) {
+        if (!PACKAGE_NAME.equals(str(req, "packageName")) || !SKU.equals(str(req, "subscriptionId"))) {
+            throw new ApiError("NotSubscribed", "the purchase is not for this app's subscription");
+        }
+        String owner = purchases.putIfAbsent(need(req, "token"), phone);
+        if (owner != null && !owner.equals(phone)) {
+            throw new ApiError("NotSubscribed", "the purchase belongs to another phone");
+        }
+        subscribedPhones.add(phone);
+        log("purchase subscribed " + phone);
     }
 
     private String signIn(String phone) {
@@ -410,7 +448,11 @@ public final class StubServer {
         if (compareVersions(version, latestVersion) >= 0) {
             return envelope("NoUpdate", null, JsonNull.INSTANCE);
         }
-        return ok(data.getAsJsonObject("update").deepCopy());
+        JsonObject update = data.getAsJsonObject("update").deepCopy();
+        if (updateType != null) {
+            update.addProperty("type", updateType);
+        }
+        return ok(update);
     }
 
     private static int compareVersions(String a, String b) {

@@ -306,13 +306,11 @@ public class HomeFragment extends BaseFragment implements HomeView {
             _long = Double.valueOf(lonFromPref);
             presenter.setLbs(new LbsModel(_lat, _long, "android"));
         } else {
-            // The LbsModel here is built before _lat/_long are replaced by the device location, so
-            // it carries the Tehran values.
             if (location != null && location.size() > 0) {
-                LbsModel lbsModel = new LbsModel(_lat, _long, "android");
-                presenter.setLbs(lbsModel);
                 _lat = location.get("latitude");
                 _long = location.get("longitude");
+                LbsModel lbsModel = new LbsModel(_lat, _long, "android");
+                presenter.setLbs(lbsModel);
 
                 try {
                     JSONObject json;

@@ -1,0 +1,131 @@
+package com.ixdetro.zaer.ui.home.fragment.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.android.billingclient.util.IabHelper;
+import com.android.billingclient.util.Purchase;
+import com.ixdetro.zaer.AppTestBase;
+import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.ui.azan.activity.AzanActivity;
+import com.ixdetro.zaer.ui.charkhone.CharkhoneActivity;
+import com.ixdetro.zaer.ui.dua.fragment.quran.title.SurahListFragment;
+import com.ixdetro.zaer.ui.home.activity.HomeActivity;
+import com.ixdetro.zaer.ui.update.DialogApkMTN;
+import com.ixdetro.zaer.ui.vas.SubscriptionDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J55 the subscription gate on Home, J56 the purchase that opens it, J59 the gift tree. */
+public class HomeFragmentTest extends AppTestBase {
+
+    @After
+    public void reset() {
+        // Runs what the debounced click handlers posted, so the next test's taps are taken.
+        shadowOf(Looper.getMainLooper()).idle();
+        IabHelper.setPurchaseForTest(null);
+        HomeFragment.isSubscribedMtn = false;
+    }
+
+    /** Home of a signed-in user, once the server has answered the subscription check. */
+    private HomeActivity startHome(String phone) {
+        logIn(phone);
+        // The check sets the shared flag from the server's answer; a true flag shows when it came.
+        HomeFragment.isSubscribedMtn = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> !HomeFragment.isSubscribedMtn);
+        // Drops the location permission request made at start.
+        shadowOf(home).clearNextStartedActivities();
+        return home;
+    }
+
+    /** Taps a view; the main looper then runs, so the debounced click handlers take the next tap. */
+    private static void tap(HomeActivity home, int id) {
+        home.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the Quran card and confirms the subscription dialog; returns the purchase screen. */
+    private CharkhoneActivity buyFromQuranCard(HomeActivity home, String phone) {
+        tap(home, R.id.quranLayoutMain);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof SubscriptionDialog);
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.okBtn).performClick();
+        assertFalse(dialog.isShowing());
+        Intent intent = awaitStarted(home, CharkhoneActivity.class);
+        assertTrue(intent.getBooleanExtra("isHomePage", false));
+        assertEquals(phone, intent.getStringExtra("phone"));
+        CharkhoneActivity charkhone = Robolectric.buildActivity(CharkhoneActivity.class, intent).setup().get();
+        await(charkhone::isFinishing);
+        return charkhone;
+    }
+
+    private static Fragment surahList(HomeActivity home) {
+        home.getSupportFragmentManager().executePendingTransactions();
+        return home.getSupportFragmentManager().findFragmentByTag(SurahListFragment.class.getName());
+    }
+
+    @Test
+    public void gateStaysClosedWithoutPurchase() {
+        String phone = "09120001401";
+        HomeActivity home = startHome(phone);
+
+        tap(home, R.id.todaysDua);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SubscriptionDialog);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeDialog).performClick();
+
+        buyFromQuranCard(home, phone);
+        assertFalse(HomeFragment.isSubscribedMtn);
+        assertFalse(dataManager().checkIsSubscribedFromServer(dataManager().getAccessToken()).blockingFirst().getResult());
+        tap(home, R.id.quranLayoutMain);
+        assertNull(surahList(home));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void purchaseOpensGate() {
+        String phone = "09120001402";
+        HomeActivity home = startHome(phone);
+        IabHelper.setPurchaseForTest(new Purchase("com.ixdetro.zaer", "zaer1", "purchase-" + phone));
+
+        CharkhoneActivity charkhone = buyFromQuranCard(home, phone);
+        assertEquals(100, shadowOf(charkhone).getResultCode());
+        assertTrue(HomeFragment.isSubscribedMtn);
+        assertTrue(dataManager().checkIsSubscribedFromServer(dataManager().getAccessToken()).blockingFirst().getResult());
+
+        tap(home, R.id.quranLayoutMain);
+        assertNotNull(surahList(home));
+        tap(home, R.id.todaysDua);
+        awaitStarted(home, AzanActivity.class);
+    }
+
+    @Test
+    public void giftTreeOffersPurchaseToUnsubscribedUser() {
+        HomeActivity home = startHome("09120001403");
+        tap(home, R.id.giftTreeCard);
+        await(() -> DialogApkMTN.getFragment() != null && DialogApkMTN.getFragment().getView() != null);
+        DialogApkMTN dialog = DialogApkMTN.getFragment();
+        assertEquals("سرویس نمونه", ((TextView) dialog.getView().findViewById(R.id.title)).getText().toString());
+        assertFalse(home.findViewById(R.id.giftTreeCard).isEnabled());
+
+        dialog.getView().findViewById(R.id.okBtn).performClick();
+        awaitStarted(home, CharkhoneActivity.class);
+        dialog.getView().findViewById(R.id.closeDialog).performClick();
+        assertTrue(home.findViewById(R.id.giftTreeCard).isEnabled());
+    }
+}
