@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.ixdetro.zaer.App;
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui.charkhone.CharkhoneActivity;
@@ -29,6 +30,7 @@ public class CustomVasDialogTest extends AppTestBase {
     public void idle() {
         // Runs what the debounced click handlers posted, so the next test's taps are taken.
         shadowOf(Looper.getMainLooper()).idle();
+        App.isCafeBazaarVersion = false;
     }
 
     /** Opens the score screen on Home, as the profile menu does, and waits for its VAS dialog. */
@@ -83,6 +85,19 @@ public class CustomVasDialogTest extends AppTestBase {
         assertEquals(home.getString(R.string.cp_registration_successful), ShadowToast.getTextOfLatestToast());
         assertNull(home.getSupportFragmentManager().findFragmentByTag("customVasDialog"));
         assertTrue(dataManager().checkIsSubscribedFromShared());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void bazaarBuildAsksForTheCode() {
+        App.isCafeBazaarVersion = true;
+        HomeActivity home = openScore("09120001423");
+        View view = CustomVasDialog.getFragment().getView();
+        assertEquals(View.GONE, view.findViewById(R.id.sendCodeLayout).getVisibility());
+        tap(R.id.okBtn);
+        await(() -> view.findViewById(R.id.sendCodeLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, view.findViewById(R.id.regLayout).getVisibility());
+        assertTrue(view.findViewById(R.id.regCodeEditText).isShown());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
