@@ -133,7 +133,7 @@ public final class StubServer {
 
     // Test-only controls.
 
-    /** The only way a phone becomes subscribed. */
+    /** Sets the phone subscribed or not; otherwise only a validated store purchase subscribes it. */
     public synchronized void setSubscribed(String phone, boolean value) {
         if (value) {
             subscribedPhones.add(phone);
