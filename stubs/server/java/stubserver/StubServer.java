@@ -54,7 +54,8 @@ public final class StubServer {
     private static final String TIMEZONE_PATH = "/timezoneJSON";
     private static final String SESSION_HEADER = "X-Ixdetro-Session-Token";
     private static final String API_KEY_HEADER = "X-Ixdetro-Api-Key";
-    private static final String OPERATOR = "mtn";
+    /** Irancell (MTN) prefixes: 0901-0905, 0930, 0933, 0935-0939; any other number is "mci". */
+    private static final String MTN_PHONE = "(0|\\+?98)?9(0[1-5]|3[035-9])[0-9]{7}";
     /** The app and the subscription product (SKU) a store purchase must be for. */
     private static final String PACKAGE_NAME = "com.ixdetro.zaer";
     private static final String SKU = "zaer1";
@@ -364,7 +365,7 @@ public final class StubServer {
         issuedCodes.put(phone, code);
         log("sign-in code for " + phone + ": " + code);
         JsonObject result = new JsonObject();
-        result.addProperty("op", OPERATOR);
+        result.addProperty("op", operator(phone));
         result.addProperty("subscribed", subscribedPhones.contains(phone));
         return ok(result);
     }
@@ -421,9 +422,13 @@ public final class StubServer {
         result.add("profile", user.profile == null ? JsonNull.INSTANCE : user.profile.deepCopy());
         result.addProperty("subscribed", isSubscribed(user));
         JsonObject sModel = new JsonObject();
-        sModel.addProperty("op", OPERATOR);
+        sModel.addProperty("op", operator(user.phone));
         result.add("sModel", sModel);
         return result;
+    }
+
+    private static String operator(String phone) {
+        return phone.matches(MTN_PHONE) ? "mtn" : "mci";
     }
 
     private boolean isSubscribed(User user) {
@@ -433,7 +438,7 @@ public final class StubServer {
     private JsonObject cpState(User user) {
         JsonObject result = new JsonObject();
         result.addProperty("subscribed", isSubscribed(user));
-        result.addProperty("operator", OPERATOR);
+        result.addProperty("operator", operator(user.phone));
         return result;
     }
 
