@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class AuthPhoneNumberFragmentTest extends AppTestBase {
 
     /** Opens login, types the phone and taps "send code". */
-    static LoginActivity sendPhone(String phone) {
+    public static LoginActivity sendPhone(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         await(() -> login.findViewById(R.id.btn_send_code) != null);
         ((EditText) login.findViewById(R.id.input_phone_to_send_code)).setText(phone);
@@ -34,12 +34,12 @@ public class AuthPhoneNumberFragmentTest extends AppTestBase {
     }
 
     /** Taps the view and lets ButterKnife's click guard, which is shared by all views, reopen. */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static boolean showsCodeEntry(LoginActivity login) {
+    public static boolean showsCodeEntry(LoginActivity login) {
         return login.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof AuthValidateFragment;
     }
 
