@@ -60,6 +60,7 @@ public class HomeActivity extends BaseActivityNew implements HomeActivityView, B
         // The location prompt is asynchronous, so the registration below runs without waiting for
         // the answer.
         pushFragment(HomeFragment.class, R.id.fragment);
+        presenter.checkProfile();
         // Request code 9 must match the case in onRequestPermissionsResult.
         if(!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 9);
