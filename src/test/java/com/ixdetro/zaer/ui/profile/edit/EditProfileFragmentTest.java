@@ -3,7 +3,6 @@ package com.ixdetro.zaer.ui.profile.edit;
 import static com.ixdetro.zaer.ui.login.fragment.auth_phoneNumber.AuthPhoneNumberFragmentTest.click;
 import static com.ixdetro.zaer.ui.profile.fragment.DisplayProfileFragmentTest.openProfileFromHome;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -15,8 +14,6 @@ import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** J12: the classic form, opened from the profile's edit icon, saves through profile/set. */
 public class EditProfileFragmentTest extends AppTestBase {

@@ -18,6 +18,7 @@ import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.data.network.model.profile.ProfileNew;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
+import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 import com.ixdetro.zaer.ui.login.activity.LoginActivity;
 
 import org.junit.Test;
@@ -90,5 +91,15 @@ public class DisplayProfileFragmentTest extends AppTestBase {
         } finally {
             server.setSubscribed("09351110022", false);
         }
+    }
+
+    @Test
+    public void completedProfileLeavesHomeOnItsDashboard() {
+        logIn("09121110023");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment) != null);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof HomeFragment);
     }
 }
