@@ -17,13 +17,17 @@ import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.login.activity.LoginActivity;
+import com.ixdetro.zaer.ui.profile.activity.ProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13, J14: the last row of the Tools tab logs out, and unsubscribes a subscribed MTN user first. */
+/**
+ * J13, J14: the last row of the Tools tab logs out, and unsubscribes a subscribed MTN user first;
+ * the first opens the account profile (J10).
+ */
 public class ToolsPresenterImplTest extends AppTestBase {
 
     /** Opens Home's "more" tab for a signed-in user whose profile is complete. */
@@ -37,22 +41,26 @@ public class ToolsPresenterImplTest extends AppTestBase {
         home.findViewById(R.id.action_more).performClick();
         await(() -> home.findViewById(R.id.recyclerView) != null
                 && ((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter() != null);
-        // The last row is below the fold: scroll to it as the user would.
-        ((RecyclerView) home.findViewById(R.id.recyclerView)).scrollToPosition(6);
-        await(() -> ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(6) != null);
         return home;
     }
 
-    /** Taps the last row as a finger would: the list reacts to touches, not to clicks. */
-    private static AlertDialog tapLastRow(HomeActivity home) {
+    /** The row at position, scrolled into sight as the user would. */
+    private static View row(HomeActivity home, int position) {
         RecyclerView list = home.findViewById(R.id.recyclerView);
-        View row = list.findViewHolderForAdapterPosition(6).itemView;
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row as a finger would: the list reacts to touches, not to clicks. */
+    private static void tap(HomeActivity home, int position) {
+        View row = row(home, position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     private static String message(AlertDialog dialog) {
@@ -60,15 +68,23 @@ public class ToolsPresenterImplTest extends AppTestBase {
     }
 
     private static String lastRowText(HomeActivity home) {
-        View row = ((RecyclerView) home.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(6).itemView;
-        return ((TextView) row.findViewById(R.id.title)).getText().toString();
+        return ((TextView) row(home, 6).findViewById(R.id.title)).getText().toString();
+    }
+
+    /** J10 is reached from the first row. */
+    @Test
+    public void profileRowOpensTheAccountProfile() {
+        HomeActivity home = openTools("09121110053", "mci");
+        tap(home, 0);
+        awaitStarted(home, ProfileActivity.class);
     }
 
     @Test
     public void exitRowLogsOutAfterConfirmation() {
         HomeActivity home = openTools("09121110051", "mci");
         assertEquals(home.getString(R.string.exit_), lastRowText(home));
-        AlertDialog confirm = tapLastRow(home);
+        tap(home, 6);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.r_u_sure_to_quit), message(confirm));
 
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -84,7 +100,8 @@ public class ToolsPresenterImplTest extends AppTestBase {
             HomeActivity home = openTools("09351110052", "mtn");
             String token = dataManager().getAccessToken();
             assertEquals(home.getString(R.string.unsubscription), lastRowText(home));
-            AlertDialog confirm = tapLastRow(home);
+            tap(home, 6);
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(home.getString(R.string.unsub_descriptiom), message(confirm));
 
             confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
