@@ -24,7 +24,7 @@ public class VasDialogTest extends AppTestBase {
 
     @Test
     public void operatorUserIsSentToPurchaseAndCanRegisterLater() {
-        logIn("09120001431");
+        logIn("09350001431");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         VasDialog dialog = VasDialog.newInstance();
         dialog.show(home.getSupportFragmentManager());

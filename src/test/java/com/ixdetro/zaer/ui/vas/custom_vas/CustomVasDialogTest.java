@@ -51,7 +51,7 @@ public class CustomVasDialogTest extends AppTestBase {
 
     @Test
     public void codeIsCheckedAndOperatorUserIsSentToPurchase() {
-        HomeActivity home = openScore("09120001421");
+        HomeActivity home = openScore("09350001421");
         CustomVasDialog dialog = CustomVasDialog.getFragment();
         EditText code = dialog.getView().findViewById(R.id.regCodeEditText);
 

@@ -17,6 +17,7 @@ import com.android.billingclient.util.IabHelper;
 import com.android.billingclient.util.Purchase;
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui.azan.activity.AzanActivity;
 import com.ixdetro.zaer.ui.charkhone.CharkhoneActivity;
 import com.ixdetro.zaer.ui.dua.fragment.quran.title.SurahListFragment;
@@ -43,6 +44,8 @@ public class HomeFragmentTest extends AppTestBase {
     /** Home of a signed-in user, once the server has answered the subscription check. */
     private HomeActivity startHome(String phone) {
         logIn(phone);
+        // With a completed profile Home stays on its dashboard (otherwise it opens the profile).
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         // The check sets the shared flag from the server's answer; a true flag shows when it came.
         HomeFragment.isSubscribedMtn = true;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
