@@ -85,7 +85,7 @@ public class DailyTimeReceiver extends BroadcastReceiver {
         /**
          * Built once, at task construction, from the coordinates current at that moment.
          */
-        final String geoNamesAPI = "https://api.geonames.org/timezoneJSON?lat=" + lat + "&lng=" + log + "&username=YOUR_GEONAMES_USERNAME";
+        final String geoNamesAPI = System.getProperty("zaer.timezone.url", "https://api.geonames.org/timezoneJSON") + "?lat=" + lat + "&lng=" + log + "&username=YOUR_GEONAMES_USERNAME";
         String jsonResult = "";
 
         @Override

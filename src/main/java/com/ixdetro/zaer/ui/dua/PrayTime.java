@@ -40,10 +40,16 @@ public class PrayTime {
      * timeZone hours from UTC, as "HH:mm" in the order of getPrayName.
      */
     public ArrayList<String> getPrayTime(double latitude, double longitude, double timeZone) {
-        Calendar today = Calendar.getInstance();
+        return getPrayTime(Calendar.getInstance(), latitude, longitude, timeZone);
+    }
+
+    /**
+     * The times of the day of date, as getPrayTime gives today's.
+     */
+    ArrayList<String> getPrayTime(Calendar date, double latitude, double longitude, double timeZone) {
         this.latitude = latitude;
-        this.julianDate = julianDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1,
-                today.get(Calendar.DAY_OF_MONTH)) - longitude / (15 * 24.0);
+        this.julianDate = julianDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1,
+                date.get(Calendar.DAY_OF_MONTH)) - longitude / (15 * 24.0);
 
         double[] times = DEFAULT_TIMES.clone();
         for (int i = 0; i < ITERATIONS; i++) {
