@@ -1,0 +1,123 @@
+package com.ixdetro.zaer.tools.broadcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.ixdetro.zaer.AppTestBase;
+import com.ixdetro.zaer.ui.dua.PrayTime;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/** J41: the daily alarm looks up the place's time zone and sets one alarm per prayer for MyReceiver. */
+@Config(shadows = DailyTimeReceiverTest.DeviceGeocoder.class)
+public class DailyTimeReceiverTest extends AppTestBase {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final String timezoneUrl = server.timezoneUrl();
+
+    /** The phone's geocoder, which knows the place. */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setLocality("Karbala");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Before
+    public void runLookupInline() {
+        ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
+    }
+
+    @After
+    public void restoreUrl() {
+        System.setProperty("zaer.timezone.url", timezoneUrl);
+    }
+
+    /** The broadcast of one of the daily alarms that AzanScheduleFragment sets. */
+    private void dailyAlarm(double lat, double lon, String city) {
+        Intent intent = new Intent(app, DailyTimeReceiver.class);
+        intent.putExtra("cityLat", lat);
+        intent.putExtra("cityLong", lon);
+        intent.putExtra("cityName", city);
+        app.sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<ShadowAlarmManager.ScheduledAlarm> alarms() {
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    }
+
+    private SharedPreferences prefs() {
+        return app.getSharedPreferences("azanSchedule", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void placeAbroadStoresItsTimeZoneAndSetsOneAlarmPerPrayer() {
+        dailyAlarm(32.61, 44.03, "Karbala");
+
+        assertEquals("3.0", prefs().getString("locationTimeZone", null));
+        assertEquals("32.61", prefs().getString("cityLat", null));
+        assertEquals("44.03", prefs().getString("cityLon", null));
+        assertEquals("Karbala", prefs().getString("cityFromPref", null));
+
+        ArrayList<String> times = new PrayTime().getPrayTime(32.61, 44.03, 3.0);
+        List<String> names = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            assertEquals(MyReceiver.class.getName(), intent.getComponent().getClassName());
+            Bundle extras = intent.getExtras();
+            String name = extras.getString("prayNameList");
+            names.add(name);
+            assertEquals("Asia/Baghdad", extras.getString("cityNameFromDaily"));
+            if (name.equals("Fajr")) {
+                assertEquals(times.get(0), extras.getString("prayTimeList"));
+                assertEquals(0, extras.getInt("notificationCounter"));
+                Calendar at = Calendar.getInstance();
+                at.setTimeInMillis(alarm.triggerAtTime);
+                assertEquals(times.get(0), String.format(Locale.US, "%02d:%02d",
+                        at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)));
+            }
+        }
+        Collections.sort(names);
+        assertEquals("[Dhuhr, Fajr, Maghrib, Nimeshab, Sunrise, Sunset]", names.toString());
+    }
+
+    @Test
+    public void failedTimeZoneLookupSetsNoAlarm() {
+        System.setProperty("zaer.timezone.url", timezoneUrl + "/missing");
+        dailyAlarm(32.61, 44.03, "Karbala");
+
+        assertTrue(alarms().isEmpty());
+        assertFalse(prefs().contains("locationTimeZone"));
+    }
+}
