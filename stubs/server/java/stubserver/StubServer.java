@@ -148,6 +148,12 @@ public final class StubServer {
         return issuedCodes.get(phone);
     }
 
+    /** What the phone registered with notification/register, oldest first. */
+    public synchronized List<JsonObject> notificationTokensOf(String phone) {
+        User user = users.get(phone);
+        return user == null ? new ArrayList<>() : new ArrayList<>(user.notificationTokens);
+    }
+
     /** The version the update check compares with. */
     public synchronized void setLatestVersion(String version) {
         latestVersion = version;
