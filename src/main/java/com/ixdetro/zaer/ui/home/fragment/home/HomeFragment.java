@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
                         JSONObject jo = jsonArray.getJSONObject(i);
                         String lat = jo.getString("lat");
                         String longi = jo.getString("long");
-                        if (_lat == Double.valueOf(lat) && _long == Double.valueOf(longi)) {
+                        if (_lat == Double.parseDouble(lat) && _long == Double.parseDouble(longi)) {
                             city = jo.getString("city");
                         }
                     }

@@ -7,10 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.android.billingclient.util.IabHelper;
@@ -18,8 +24,11 @@ import com.android.billingclient.util.Purchase;
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.data.datamanager.DataManager;
+import com.ixdetro.zaer.data.network.model.date.Limit;
+import com.ixdetro.zaer.tools.utils.DateConverter;
 import com.ixdetro.zaer.ui.azan.activity.AzanActivity;
 import com.ixdetro.zaer.ui.charkhone.CharkhoneActivity;
+import com.ixdetro.zaer.ui.dua.PrayTime;
 import com.ixdetro.zaer.ui.dua.fragment.quran.title.SurahListFragment;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.update.DialogApkMTN;
@@ -28,10 +37,20 @@ import com.ixdetro.zaer.ui.vas.SubscriptionDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J55 the subscription gate on Home, J56 the purchase that opens it, J59 the gift tree. */
+import java.util.ArrayList;
+
+/**
+ * J03 the dashboard's dates and prayer times, J55 the subscription gate on Home, J56 the purchase
+ * that opens it, J59 the gift tree.
+ */
 public class HomeFragmentTest extends AppTestBase {
+
+    private static final int[] HIJRI_MONTHS = {R.string.moharam, R.string.safar, R.string.rabiAval,
+            R.string.rabisani, R.string.jamadiAval, R.string.jamadiSani, R.string.rajab, R.string.shaban,
+            R.string.ramzan, R.string.shaval, R.string.ziqade, R.string.zihaje};
 
     @After
     public void reset() {
@@ -130,5 +149,60 @@ public class HomeFragmentTest extends AppTestBase {
         awaitStarted(home, CharkhoneActivity.class);
         dialog.getView().findViewById(R.id.closeDialog).performClick();
         assertTrue(home.findViewById(R.id.giftTreeCard).isEnabled());
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsDatesAndTimesOfSavedCity() {
+        String token = logIn("09120000031");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        // The city chosen earlier on the azan schedule screen, with the time zone DailyTimeReceiver stored.
+        RuntimeEnvironment.getApplication().getSharedPreferences("azanSchedule", Context.MODE_PRIVATE).edit()
+                .putString("cityLat", "29.23").putString("cityLon", "48.47")
+                .putString("cityFromPref", "CityX").putString("locationTimeZone", "3.0").commit();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.findViewById(R.id.hijriDate).getVisibility() == View.VISIBLE);
+
+        String[] hijri = dataManager().getHijriDate(token, new Limit(1)).blockingFirst().result.get(0)
+                .getHijri().split("-");
+        assertEquals(hijri[2] + " " + home.getString(HIJRI_MONTHS[Integer.parseInt(hijri[1]) - 1]) + " " + hijri[0],
+                text(home, R.id.hijriDate));
+        DateConverter today = new DateConverter();
+        assertEquals(String.valueOf(today.getIranianDay()), text(home, R.id.jalali_date));
+        assertEquals(today.getIranianDayOfWeekName(), text(home, R.id.jalali_day_of_weak));
+        assertEquals(today.getMonthName(today.getIranianMonth() - 1), text(home, R.id.jalali_month));
+        assertEquals(today.getGregorianDay() + " " + today.getGregorianMonthName(today.getGregorianMonth()) + " "
+                + today.getGregorianYear(), text(home, R.id.miladiDate));
+
+        assertEquals(home.getString(R.string.citiesAzanTimeSecText) + " CityX", text(home, R.id.cityNameText));
+        ArrayList<String> times = new PrayTime().getPrayTime(29.23, 48.47, 3.0);
+        assertEquals(times.get(0), text(home, R.id.sobhTimeText));
+        assertEquals(times.get(1), text(home, R.id.toloTimeText));
+        assertEquals(times.get(2), text(home, R.id.zohrTimeText));
+        assertEquals(times.get(4), text(home, R.id.qorobTimeText));
+        assertEquals(times.get(5), text(home, R.id.maqrebTimeText));
+    }
+
+    @Test
+    public void withoutSavedCityTimesFollowDeviceLocationAndNameItsCity() {
+        logIn("09120000032");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        // The second city of city.json.
+        fix.setLatitude(28.26);
+        fix.setLongitude(47.34);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+
+        assertEquals(home.getString(R.string.citiesAzanTimeSecText) + " شهر نمونه ۱-۲", text(home, R.id.cityNameText));
+        assertEquals(new PrayTime().getPrayTime(28.26, 47.34, 4.5).get(2), text(home, R.id.zohrTimeText));
     }
 }
