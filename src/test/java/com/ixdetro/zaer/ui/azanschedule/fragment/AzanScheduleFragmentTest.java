@@ -40,7 +40,10 @@ public class AzanScheduleFragmentTest extends AppTestBase {
                 .getScheduledAlarms();
     }
 
-    /** Opens the screen, picks the second city of the second province, taps the switch and leaves by the check icon. */
+    /**
+     * Opens the screen, picks the second city of the second province, taps the notifications switch,
+     * a larger text size and the night mode switch, and leaves by the check icon.
+     */
     private static AzanScheduleActivity chooseCityAndToggleNotifications(Intent intent) {
         ActivityController<AzanScheduleActivity> controller = Robolectric.buildActivity(AzanScheduleActivity.class, intent).setup();
         AzanScheduleActivity screen = controller.get();
@@ -50,6 +53,9 @@ public class AzanScheduleFragmentTest extends AppTestBase {
         ((Spinner) screen.findViewById(R.id.azan_city_list)).setSelection(1);
         idle();
         screen.findViewById(R.id.azan_switch).performClick();
+        idle();
+        screen.findViewById(R.id.add_img_view).performClick();
+        screen.findViewById(R.id.night_mode_view).performClick();
         screen.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIcon).performClick();
         controller.pause().stop().destroy();
         idle();
@@ -68,6 +74,8 @@ public class AzanScheduleFragmentTest extends AppTestBase {
         AzanScheduleActivity screen = chooseCityAndToggleNotifications(started.intent);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals(18, dataManager().getTextSize());
+        assertTrue(dataManager().isNightMode());
         List<ShadowAlarmManager.ScheduledAlarm> alarms = alarms();
         assertEquals(60, alarms.size());
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms) {
