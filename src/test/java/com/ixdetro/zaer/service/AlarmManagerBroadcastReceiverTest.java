@@ -14,11 +14,12 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
 
-import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.TimeWidget;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -27,8 +28,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** J44: a prayer-time alarm of the widget repaints it in day colours. */
+@RunWith(RobolectricTestRunner.class)
 @Config(shadows = AlarmManagerBroadcastReceiverTest.HomeScreen.class)
-public class AlarmManagerBroadcastReceiverTest extends AppTestBase {
+public class AlarmManagerBroadcastReceiverTest {
 
     /**
      * The home screen, which also takes an update addressed to the provider, as Android's does: it

@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixdetro.zaer.AppTestBase;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.inbox.activity.InboxActivity;
 
@@ -35,6 +36,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Test
     public void dataMessageNotifiesAndTapOpensHomeThenInbox() throws Exception {
         logIn("09120000046");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         Map<String, String> data = new HashMap<>();
         data.put("title", "Title X");
         data.put("message", "Message X");

@@ -15,12 +15,15 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.ui.dua.PrayTime;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.Config;
@@ -35,12 +38,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import stubserver.StubServer;
+
 /** J41: the daily alarm looks up the place's time zone and sets one alarm per prayer for MyReceiver. */
+@RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyTimeReceiverTest.DeviceGeocoder.class)
-public class DailyTimeReceiverTest extends AppTestBase {
+public class DailyTimeReceiverTest {
+
+    /**
+     * The geocoder shadow gives this class a Robolectric sandbox of its own: it answers the time
+     * zone look-up with a stub server of its own, and puts the other sandboxes' setting back after.
+     */
+    private static StubServer server;
+    private static String otherTimezoneUrl;
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final String timezoneUrl = server.timezoneUrl();
 
     /** The phone's geocoder, which knows the place. */
     @Implements(Geocoder.class)
@@ -53,6 +65,21 @@ public class DailyTimeReceiverTest extends AppTestBase {
         }
     }
 
+    @BeforeClass
+    public static void startServer() {
+        otherTimezoneUrl = System.getProperty("zaer.timezone.url");
+        server = StubServer.start(0);
+        System.setProperty("zaer.timezone.url", server.timezoneUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        if (otherTimezoneUrl != null) {
+            System.setProperty("zaer.timezone.url", otherTimezoneUrl);
+        }
+    }
+
     @Before
     public void runLookupInline() {
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
@@ -60,7 +87,7 @@ public class DailyTimeReceiverTest extends AppTestBase {
 
     @After
     public void restoreUrl() {
-        System.setProperty("zaer.timezone.url", timezoneUrl);
+        System.setProperty("zaer.timezone.url", server.timezoneUrl());
     }
 
     /** The broadcast of one of the daily alarms that AzanScheduleFragment sets. */
@@ -114,7 +141,7 @@ public class DailyTimeReceiverTest extends AppTestBase {
 
     @Test
     public void failedTimeZoneLookupSetsNoAlarm() {
-        System.setProperty("zaer.timezone.url", timezoneUrl + "/missing");
+        System.setProperty("zaer.timezone.url", server.timezoneUrl() + "/missing");
         dailyAlarm(32.61, 44.03, "Karbala");
 
         assertTrue(alarms().isEmpty());

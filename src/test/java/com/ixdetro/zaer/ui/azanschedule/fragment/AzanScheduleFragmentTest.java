@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.tools.broadcast.DailyTimeReceiver;
 import com.ixdetro.zaer.ui.azanschedule.activity.AzanScheduleActivity;
 import com.ixdetro.zaer.ui.dua.PrayTime;
@@ -65,6 +66,7 @@ public class AzanScheduleFragmentTest extends AppTestBase {
     @Test
     public void chosenCityGetsDailyAlarmsAndHomeShowsIt() {
         logIn("09120000041");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         home.findViewById(R.id.city_name_section).performClick();
