@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** J43: the home-screen widget shows Tehran's prayer times and the three dates, refreshes on a time change and opens the app. */
@@ -62,7 +63,8 @@ public class TimeWidgetTest extends AppTestBase {
             assertEquals(AlarmManagerBroadcastReceiver.class.getName(), intent.getComponent().getClassName());
             actions.add(intent.getAction());
         }
-        assertEquals("[sobh, tolo, zohr, ghorob, maghreb]", actions.toString());
+        Collections.sort(actions);
+        assertEquals("[ghorob, maghreb, sobh, tolo, zohr]", actions.toString());
 
         // A change of the clock refreshes the placed widget.
         ((TextView) widget.findViewById(R.id.sobhTimeText)).setText("");

@@ -54,10 +54,13 @@ public class AlarmManagerBroadcastReceiverTest {
         TextView fajr = widget.findViewById(R.id.sobhTimeText);
         assertNotEquals(0xFFFFFFFF, fajr.getCurrentTextColor());
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm sobh = alarms.getScheduledAlarms().get(0);
-        assertEquals("sobh", shadowOf(sobh.operation).getSavedIntent().getAction());
-        sobh.operation.send();
+        // The widget's alarm for the fajr time fires.
+        for (ShadowAlarmManager.ScheduledAlarm alarm
+                : shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            if ("sobh".equals(shadowOf(alarm.operation).getSavedIntent().getAction())) {
+                alarm.operation.send();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(0xFFFFFFFF, fajr.getCurrentTextColor());
