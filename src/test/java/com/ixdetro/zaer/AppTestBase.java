@@ -15,6 +15,7 @@ import com.ixdetro.zaer.data.network.model.login.LoginResponse;
 import com.ixdetro.zaer.data.network.model.login.SendCodeRequest;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +38,14 @@ public abstract class AppTestBase {
     public static void startServer() {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("zaer.api.url", server.url());
-            System.setProperty("zaer.timezone.url", server.timezoneUrl());
         }
+    }
+
+    /** Each Robolectric sandbox has its own server: point the app at this one. */
+    @Before
+    public void pointAppAtServer() {
+        System.setProperty("zaer.api.url", server.url());
+        System.setProperty("zaer.timezone.url", server.timezoneUrl());
     }
 
     /**
