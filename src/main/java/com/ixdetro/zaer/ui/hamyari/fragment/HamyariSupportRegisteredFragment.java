@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui._base.BaseFragment;
@@ -42,7 +43,7 @@ public class HamyariSupportRegisteredFragment extends BaseFragment {
 
     @Override
     protected void setUp(View view) {
-
+        setUnBinder(ButterKnife.bind(this, mContentView));
     }
 
     /**
