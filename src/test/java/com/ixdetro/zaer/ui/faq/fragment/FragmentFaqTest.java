@@ -27,7 +27,7 @@ public class FragmentFaqTest extends AppTestBase {
         logIn("09120001351");
         FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.faq_rv);
-        await(() -> list.getChildCount() > 0);
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.question_txt_view) != null);
         View first = list.getChildAt(0);
         assertEquals("چگونه وارد شوم؟", ((TextView) first.findViewById(R.id.question_txt_view)).getText().toString());
         assertEquals("شماره تلفن را بنویسید و کد فرستاده شده را وارد کنید.",

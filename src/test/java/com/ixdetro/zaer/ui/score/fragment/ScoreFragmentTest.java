@@ -44,7 +44,7 @@ public class ScoreFragmentTest extends AppTestBase {
         String token = logIn("09120001361");
         dataManager().hamyariRegisterUser(token, new HamyariSearchBodyReq("1001")).blockingFirst();
         ScoreActivity activity = start();
-        await(() -> text(activity, R.id.total_score).length() > 0);
+        await(() -> text(activity, R.id.total_score).contains(" : "));
         assertEquals("مجموع امتیاز : 20", text(activity, R.id.total_score));
         ViewGroup partyRow = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.scores_layout)).getChildAt(5);
         assertEquals("همیاری : ", ((TextView) partyRow.getChildAt(0)).getText().toString());
@@ -65,7 +65,7 @@ public class ScoreFragmentTest extends AppTestBase {
         server.setSubscribed(SUBSCRIBER, true);
         logIn(SUBSCRIBER);
         ScoreActivity activity = start();
-        await(() -> text(activity, R.id.total_score).length() > 0);
+        await(() -> text(activity, R.id.total_score).contains(" : "));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("customVasDialog"));
     }
 
