@@ -3,6 +3,7 @@ package com.ixdetro.zaer.ui.score.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.data.network.model.hamyari.search.HamyariSearchBodyReq;
+import com.ixdetro.zaer.ui.home.activity.HomeActivity;
+import com.ixdetro.zaer.ui.home.fragment.prayer.PrayerFragmentTest;
 import com.ixdetro.zaer.ui.score.activity.ScoreActivity;
 
 import org.junit.After;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: the score screen shows iuser/score, shares the invite link and offers the subscription to a non-subscriber. */
+/** J50: the score screen, from the profile menu or ScoreActivity, shows iuser/score, shares the invite link and offers the subscription to a non-subscriber. */
 public class ScoreFragmentTest extends AppTestBase {
 
     private static final String SUBSCRIBER = "09120001362";
@@ -58,6 +61,16 @@ public class ScoreFragmentTest extends AppTestBase {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("http://127.0.0.1/score", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void profileMenuOpensScore() {
+        logIn("09120001364");
+        HomeActivity home = PrayerFragmentTest.chooseFromProfileMenu(R.id.action_lottery);
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof ScoreFragment);
+        TextView total = home.findViewById(R.id.total_score);
+        await(() -> total.getText().toString().contains(" : "));
+        assertEquals("مجموع امتیاز : 0", total.getText().toString());
     }
 
     @Test
