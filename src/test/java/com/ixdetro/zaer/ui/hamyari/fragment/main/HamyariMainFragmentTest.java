@@ -3,7 +3,9 @@ package com.ixdetro.zaer.ui.hamyari.fragment.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,13 +19,15 @@ import com.ixdetro.zaer.ui.hamyari.activity.main.HamyariMainActivity;
 import com.ixdetro.zaer.ui.hamyari.dialog.HamyariEditDialog;
 import com.ixdetro.zaer.ui.hamyari.dialog.HamyariInfoDialog;
 import com.ixdetro.zaer.ui.hamyari.fragment.search.HamyariSearchFragment;
+import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52: the party support status, its info dialog and cancelling, hosted by HamyariMainActivity. */
+/** J52: the party support status from the Home card, and in HamyariMainActivity its info dialog and cancelling. */
 public class HamyariMainFragmentTest extends AppTestBase {
 
     @After
@@ -46,15 +50,18 @@ public class HamyariMainFragmentTest extends AppTestBase {
     }
 
     @Test
-    public void notRegisteredUserOpensPartySearch() {
+    public void homeCardShowsNotRegisteredAndOpensPartySearch() {
         logIn("09120001301");
-        HamyariMainActivity activity = start();
-        View notRegistered = activity.findViewById(R.id.cv_hamyari_support);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.cons_hamyari).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof HamyariMainFragment);
+        View notRegistered = home.findViewById(R.id.cv_hamyari_support);
         await(() -> notRegistered.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.findViewById(R.id.cv_hamyari_support_registered).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.cv_hamyari_support_registered).getVisibility());
 
-        activity.findViewById(R.id.btn_support).performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof HamyariSearchFragment);
+        home.findViewById(R.id.btn_support).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof HamyariSearchFragment);
     }
 
     @Test
