@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui.category.fragment.CategoryFragment;
 import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 import com.ixdetro.zaer.ui.inbox.activity.InboxActivity;
@@ -35,8 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J04-J06: Home's bottom tabs, its toolbar icons, a notification's intent, and the location prompt at start. */
 public class HomeActivityShellTest extends AppTestBase {
 
-    /** Starts Home with the location permission already given, so that start asks for nothing. */
+    /**
+     * Starts Home for an account with a completed profile (so Home stays on its dashboard) and the
+     * location permission already given (so start asks for nothing).
+     */
     private static HomeActivity start(Intent intent) {
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }

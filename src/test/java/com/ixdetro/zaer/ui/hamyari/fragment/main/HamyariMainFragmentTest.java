@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.data.network.model.hamyari.search.HamyariSearchBodyReq;
 import com.ixdetro.zaer.ui.hamyari.activity.main.HamyariMainActivity;
 import com.ixdetro.zaer.ui.hamyari.dialog.HamyariEditDialog;
@@ -52,6 +53,7 @@ public class HamyariMainFragmentTest extends AppTestBase {
     @Test
     public void homeCardShowsNotRegisteredAndOpensPartySearch() {
         logIn("09120001301");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.cons_hamyari).performClick();

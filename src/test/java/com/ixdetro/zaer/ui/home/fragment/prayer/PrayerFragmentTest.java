@@ -22,11 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 /** J51: the profile menu's prayer item shows the prayer placeholder in Home. */
 public class PrayerFragmentTest extends AppTestBase {
 
-    /** Opens the profile in Home the way its presenter does, then chooses the menu item. */
+    /** Starts Home, which opens the profile of a signed-in account whose profile is unfinished, and chooses the menu item. */
     public static HomeActivity chooseFromProfileMenu(int itemId) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.openProfileActivity();
         shadowOf(Looper.getMainLooper()).idle();
         findToolbar(home.getWindow().getDecorView()).getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
