@@ -27,7 +27,7 @@ public class OfflineModeDialogTest extends AppTestBase {
 
     @Test
     public void closesOrOpensThePrayerScreen() {
-        logIn("09120001421");
+        logIn("09120001398");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 

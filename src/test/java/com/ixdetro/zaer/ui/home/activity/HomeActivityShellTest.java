@@ -53,7 +53,7 @@ public class HomeActivityShellTest extends AppTestBase {
 
     @Test
     public void tabsSwitchScreensAndBackAsksToQuit() {
-        logIn("09120001401");
+        logIn("09120001392");
         HomeActivity home = start(null);
         assertTrue(shown(home) instanceof HomeFragment);
 
@@ -72,7 +72,7 @@ public class HomeActivityShellTest extends AppTestBase {
 
     @Test
     public void toolbarIconsOpenToolsAndInbox() {
-        logIn("09120001402");
+        logIn("09120001393");
         HomeActivity home = start(null);
         home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIconMsg).performClick();
         assertEquals(ToolsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
@@ -82,7 +82,7 @@ public class HomeActivityShellTest extends AppTestBase {
 
     @Test
     public void notificationIntentOpensInbox() {
-        logIn("09120001403");
+        logIn("09120001394");
         HomeActivity home = start(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("type", "news"));
         assertEquals(InboxActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
@@ -94,7 +94,7 @@ public class HomeActivityShellTest extends AppTestBase {
 
     @Test
     public void startAsksForLocationAndOffersSettingsWhenItIsOff() {
-        logIn("09120001404");
+        logIn("09120001395");
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
@@ -114,7 +114,7 @@ public class HomeActivityShellTest extends AppTestBase {
 
     @Test
     public void deniedLocationShowsMessage() {
-        logIn("09120001405");
+        logIn("09120001396");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.onRequestPermissionsResult(9, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_DENIED});

@@ -49,7 +49,7 @@ public class PrayerFragmentTest extends AppTestBase {
 
     @Test
     public void profileMenuOpensPrayer() {
-        logIn("09120001411");
+        logIn("09120001397");
         HomeActivity home = chooseFromProfileMenu(R.id.action_prayer);
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof PrayerFragment);
         TextView title = home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarTitle);
