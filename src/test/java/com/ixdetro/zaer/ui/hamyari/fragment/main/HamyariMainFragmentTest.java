@@ -21,6 +21,7 @@ import com.ixdetro.zaer.ui.hamyari.dialog.HamyariEditDialog;
 import com.ixdetro.zaer.ui.hamyari.dialog.HamyariInfoDialog;
 import com.ixdetro.zaer.ui.hamyari.fragment.search.HamyariSearchFragment;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
+import com.ixdetro.zaer.ui.search.activity.quran.QuranSearchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class HamyariMainFragmentTest extends AppTestBase {
         View notRegistered = home.findViewById(R.id.cv_hamyari_support);
         await(() -> notRegistered.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.findViewById(R.id.cv_hamyari_support_registered).getVisibility());
+        home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIcon).performClick();
+        assertEquals(QuranSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.btn_support).performClick();
         await(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof HamyariSearchFragment);
