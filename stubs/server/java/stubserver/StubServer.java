@@ -75,6 +75,8 @@ public final class StubServer {
     private final Map<String, String> purchases = new HashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> queuedPhones = new ArrayList<>();
+    /** path under the API -> the last request sent to it, for tests. */
+    private final Map<String, JsonObject> lastRequests = new HashMap<>();
     private long nextCommentId;
     private String latestVersion;
     private String updateType;
@@ -152,6 +154,11 @@ public final class StubServer {
     public synchronized List<JsonObject> notificationTokensOf(String phone) {
         User user = users.get(phone);
         return user == null ? new ArrayList<>() : new ArrayList<>(user.notificationTokens);
+    }
+
+    /** The last request (body and query parameters) sent to the API path, e.g. "comment/list", or null. */
+    public synchronized JsonObject lastRequest(String path) {
+        return lastRequests.get(path);
     }
 
     /** The version the update check compares with. */
@@ -263,6 +270,7 @@ public final class StubServer {
     }
 
     private JsonElement route(String path, String token, JsonObject req) {
+        lastRequests.put(path, req.deepCopy());
         switch (path) {
             case "auth/send-code-v3":
                 return sendCode(req);

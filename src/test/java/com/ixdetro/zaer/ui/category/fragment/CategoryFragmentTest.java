@@ -1,37 +1,42 @@
 package com.ixdetro.zaer.ui.category.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.ui.PlacesTestBase;
 import com.ixdetro.zaer.ui.category.activity.CategoryActivity;
+import com.ixdetro.zaer.ui.location.fragment.ReLocationsFragment;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** J15: the places tab lists the cities, and a chosen city's categories. */
-public class CategoryFragmentTest extends AppTestBase {
+/** J15: the places tab lists the holy cities, and a chosen city's categories. */
+public class CategoryFragmentTest extends PlacesTestBase {
 
     @Test
-    public void chosenCityListsItsCategories() {
+    public void chosenCityListsItsCategoriesAndOpensOne() {
         logIn("09120000015");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        CategoryActivity home = Robolectric.buildActivity(CategoryActivity.class).setup().get();
-        Spinner spinner = home.findViewById(R.id.categorySpinner);
+        setLocation(LAT, LNG);
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        Spinner spinner = activity.findViewById(R.id.categorySpinner);
         await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 4);
-        assertEquals(View.VISIBLE, home.findViewById(R.id.select_city).getVisibility());
+        assertEquals(activity.getString(R.string.selectCity), spinner.getAdapter().getItem(0));
+        assertEquals("مشهد", spinner.getAdapter().getItem(1));
 
         spinner.setSelection(1);
-        PlaceHolderView list = home.findViewById(R.id.placeHolderView);
-        await(() -> list.getViewAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, home.findViewById(R.id.select_city).getVisibility());
+        PlaceHolderView list = activity.findViewById(R.id.placeHolderView);
+        await(() -> texts(list).contains("مساجد"));
+        assertTrue(texts(list).contains("زیارتگاه‌ها\n2 " + activity.getString(R.string.items)));
+        assertEquals(View.GONE, activity.findViewById(R.id.select_city).getVisibility());
+
+        list.getChildAt(0).findViewById(R.id.layout).performClick();
+        ReLocationsFragment places = awaitFragment(activity, ReLocationsFragment.class);
+        assertEquals("زیارتگاه‌ها " + activity.getString(R.string.placeState) + " مشهد",
+                ((android.widget.TextView) places.getView().findViewById(R.id.locationTitle)).getText().toString());
     }
 }
