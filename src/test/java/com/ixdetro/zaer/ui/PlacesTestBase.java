@@ -6,6 +6,8 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -13,6 +15,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixdetro.zaer.AppTestBase;
+import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.ui._base.BaseActivityNew;
+import com.ixdetro.zaer.ui.category.fragment.CategoryFragment;
+import com.ixdetro.zaer.ui.detail.PlaceDetailFragmentNew;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +38,26 @@ public abstract class PlacesTestBase extends AppTestBase {
         location.setLongitude(lng);
         location.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    /** Opens a place's detail on top of the activity's screen, as a row of the places list does. */
+    protected static PlaceDetailFragmentNew openDetail(BaseActivityNew activity, String locationId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("locationId", locationId);
+        bundle.putString("parentFragmentName", CategoryFragment.class.getName());
+        bundle.putString("locationTitle", "زیارتگاه‌ها");
+        bundle.putString("locationDistance", "1");
+        activity.addFragment(PlaceDetailFragmentNew.class, bundle, R.id.fragment, true);
+        return awaitFragment(activity, PlaceDetailFragmentNew.class);
+    }
+
+    /**
+     * Taps the view and lets the main looper run, which also lets ButterKnife's click guard (shared
+     * by every screen) take taps again.
+     */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts of the visible text views under the view, one a line. */
