@@ -14,6 +14,7 @@ import com.ixdetro.zaer.ui.favourite.fragment.dua.DuaFavouritesFragment;
 import com.ixdetro.zaer.ui.favourite.fragment.location.FavouritesFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
@@ -52,6 +53,7 @@ public class FavouriteActivity extends BaseActivityNew implements FavouriteActiv
         toolbarTitle.setText(R.string.favourites);
 
         getFavourite();
+        setTabMenu(new ArrayList<>(Arrays.asList(getString(R.string.locations), getString(R.string.adie))));
 
     }//init
 
