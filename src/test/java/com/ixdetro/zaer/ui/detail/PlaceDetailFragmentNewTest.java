@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,6 +19,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J17-J19: a place's detail, adding it to and removing it from favourites, commenting and reporting. */
@@ -103,5 +106,17 @@ public class PlaceDetailFragmentNewTest extends PlacesTestBase {
         setLocation(LAT, LNG);
         openDetail(host(), "101");
         await(() -> "unknown session token".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void withoutLocationPermissionNothingIsAsked() {
+        logIn("09120000017");
+        setLocation(LAT, LNG);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        View view = openDetail(host(), "202").getView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.lastRequest("place-detail-v2") == null
+                || !"202".equals(server.lastRequest("place-detail-v2").get("locationId").getAsString()));
+        assertEquals("", texts(view.findViewById(R.id.placeNameTextView)));
     }
 }

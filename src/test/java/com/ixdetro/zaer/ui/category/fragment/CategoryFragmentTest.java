@@ -14,6 +14,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** J15: the places tab lists the holy cities, and a chosen city's categories. */
 public class CategoryFragmentTest extends PlacesTestBase {
@@ -38,5 +39,30 @@ public class CategoryFragmentTest extends PlacesTestBase {
         ReLocationsFragment places = awaitFragment(activity, ReLocationsFragment.class);
         assertEquals("زیارتگاه‌ها " + activity.getString(R.string.placeState) + " مشهد",
                 ((android.widget.TextView) places.getView().findViewById(R.id.locationTitle)).getText().toString());
+    }
+
+    @Test
+    public void promptEntryShowsSelectCityAgain() {
+        logIn("09120000015");
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        Spinner spinner = activity.findViewById(R.id.categorySpinner);
+        await(() -> spinner.getAdapter() != null);
+        spinner.setSelection(2);
+        await(() -> activity.findViewById(R.id.select_city).getVisibility() == View.GONE);
+
+        spinner.setSelection(0);
+        await(() -> activity.findViewById(R.id.select_city).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.placeHolderView).getVisibility());
+    }
+
+    @Test
+    public void serverErrorAsksToTryAgain() {
+        logIn("09120000015");
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        Spinner spinner = activity.findViewById(R.id.categorySpinner);
+        await(() -> spinner.getAdapter() != null);
+        dataManager().setAccessToken("expired");
+        spinner.setSelection(1);
+        await(() -> activity.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
