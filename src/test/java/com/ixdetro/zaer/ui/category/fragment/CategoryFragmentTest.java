@@ -8,7 +8,7 @@ import android.widget.Spinner;
 
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui.PlacesTestBase;
-import com.ixdetro.zaer.ui.category.activity.CategoryActivity;
+import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.location.fragment.ReLocationsFragment;
 import com.mindorks.placeholderview.PlaceHolderView;
 
@@ -19,13 +19,22 @@ import org.robolectric.shadows.ShadowToast;
 /** J15: the places tab lists the holy cities, and a chosen city's categories. */
 public class CategoryFragmentTest extends PlacesTestBase {
 
+    /** Home, then its places tab, once the city list has arrived. */
+    private static HomeActivity openPlacesTab() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(activity.findViewById(R.id.action_place));
+        Spinner spinner = awaitFragment(activity, CategoryFragment.class).getView().findViewById(R.id.categorySpinner);
+        await(() -> spinner.getAdapter() != null);
+        return activity;
+    }
+
     @Test
     public void chosenCityListsItsCategoriesAndOpensOne() {
         logIn("09120000015");
         setLocation(LAT, LNG);
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        HomeActivity activity = openPlacesTab();
         Spinner spinner = activity.findViewById(R.id.categorySpinner);
-        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 4);
+        await(() -> spinner.getAdapter().getCount() == 4);
         assertEquals(activity.getString(R.string.selectCity), spinner.getAdapter().getItem(0));
         assertEquals("مشهد", spinner.getAdapter().getItem(1));
 
@@ -44,9 +53,8 @@ public class CategoryFragmentTest extends PlacesTestBase {
     @Test
     public void promptEntryShowsSelectCityAgain() {
         logIn("09120000015");
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        HomeActivity activity = openPlacesTab();
         Spinner spinner = activity.findViewById(R.id.categorySpinner);
-        await(() -> spinner.getAdapter() != null);
         spinner.setSelection(2);
         await(() -> activity.findViewById(R.id.select_city).getVisibility() == View.GONE);
 
@@ -58,9 +66,8 @@ public class CategoryFragmentTest extends PlacesTestBase {
     @Test
     public void serverErrorAsksToTryAgain() {
         logIn("09120000015");
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        HomeActivity activity = openPlacesTab();
         Spinner spinner = activity.findViewById(R.id.categorySpinner);
-        await(() -> spinner.getAdapter() != null);
         dataManager().setAccessToken("expired");
         spinner.setSelection(1);
         await(() -> activity.getString(R.string.try_again).equals(ShadowToast.getTextOfLatestToast()));
