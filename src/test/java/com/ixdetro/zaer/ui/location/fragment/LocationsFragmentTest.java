@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
 
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui.PlacesTestBase;
@@ -34,10 +36,21 @@ public class LocationsFragmentTest extends PlacesTestBase {
         assertTrue(texts(list).startsWith("مساجد\nمسجد نمونه کوچک\n0.0 " + activity.getString(R.string.score)
                 + "\n62 " + activity.getString(R.string.km) + "\n"));
 
-        tap(list.getChildAt(0).findViewById(R.id.layout));
-        PlaceDetailFragment detail = awaitFragment(activity, PlaceDetailFragment.class);
-        await(() -> texts(detail.getView()).contains("مسجد نمونه کوچک\nمساجد\n"));
+        View row = list.getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("آرامگاه نمونه یک")) {
+                row = list.getChildAt(i);
+            }
+        }
+        tap(row.findViewById(R.id.layout));
+        View detail = awaitFragment(activity, PlaceDetailFragment.class).getView();
+        await(() -> texts(detail).contains("آرامگاه نمونه یک\nزیارتگاه‌ها\n4.5 " + activity.getString(R.string.score)));
+        assertTrue(texts(detail).contains("جای خوبی بود."));
         // Unsubscribed users are offered the subscription.
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VasDialog));
+
+        Button favourite = detail.findViewById(R.id.addToFavBtnRR);
+        tap(favourite);
+        await(() -> activity.getString(R.string.remove_from_favourites_btn).equals(favourite.getText().toString()));
     }
 }
