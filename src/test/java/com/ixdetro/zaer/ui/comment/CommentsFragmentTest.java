@@ -13,6 +13,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** J20: all comments of a place, opened from its detail, 10 at a time. */
 public class CommentsFragmentTest extends PlacesTestBase {
@@ -20,8 +21,10 @@ public class CommentsFragmentTest extends PlacesTestBase {
     @Test
     public void commentsLoadPageByPage() {
         String token = logIn("09120000020");
+        long newest = 0;
         for (int i = 1; i <= 12; i++) {
-            dataManager().doServerSendComment(token, new SendCmtRequest(104, "نظر " + i, 4)).blockingFirst();
+            newest = dataManager().doServerSendComment(token, new SendCmtRequest(104, "نظر " + i, 4))
+                    .blockingFirst().result.getId();
         }
         setLocation(LAT, LNG);
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
@@ -35,6 +38,12 @@ public class CommentsFragmentTest extends PlacesTestBase {
         list.scrollToPosition(9);
         await(() -> list.getViewAdapter().getItemCount() == 12);
         assertEquals(10, server.lastRequest("comment/list").get("offset").getAsInt());
+
+        list.scrollToPosition(0);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reportBtn));
+        await(() -> activity.getString(R.string.successful).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(newest, server.lastRequest("comment/report").get("commentId").getAsLong());
     }
 
     @Test
