@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui.PlacesTestBase;
 import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.location.fragment.ReLocationsFragment;
@@ -21,6 +22,8 @@ public class CategoryFragmentTest extends PlacesTestBase {
 
     /** Home, then its places tab, once the city list has arrived. */
     private static HomeActivity openPlacesTab() {
+        // A user whose profile is complete stays on Home.
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(activity.findViewById(R.id.action_place));
         Spinner spinner = awaitFragment(activity, CategoryFragment.class).getView().findViewById(R.id.categorySpinner);
