@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.ixdetro.zaer.ui.hamyari.listener.DrawableClickListener;
 import com.ixdetro.zaer.ui.hamyari.listener.DrawableClickListener.DrawablePosition;
@@ -34,7 +35,7 @@ public class CustomTextView extends AppCompatTextView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (clickListener != null && event.getAction() == MotionEvent.ACTION_UP) {
-            DrawablePosition position = touchedDrawable((int) event.getX(), (int) event.getY());
+            DrawablePosition position = touchedDrawable(this, (int) event.getX(), (int) event.getY());
             if (position != null) {
                 clickListener.onClick(position);
                 return true;
@@ -43,30 +44,31 @@ public class CustomTextView extends AppCompatTextView {
         return super.onTouchEvent(event);
     }
 
-    private DrawablePosition touchedDrawable(int x, int y) {
+    /** The compound drawable of the view under (x, y), or null. CustomEditText uses it too. */
+    static DrawablePosition touchedDrawable(TextView view, int x, int y) {
         // Order of getCompoundDrawables: left, top, right, bottom.
-        Drawable[] drawables = getCompoundDrawables();
+        Drawable[] drawables = view.getCompoundDrawables();
         Rect area = new Rect();
         if (drawables[0] != null) {
-            area.set(0, 0, getPaddingLeft() + drawables[0].getBounds().width(), getHeight());
+            area.set(0, 0, view.getPaddingLeft() + drawables[0].getBounds().width(), view.getHeight());
             if (area.contains(x, y)) {
                 return DrawablePosition.LEFT;
             }
         }
         if (drawables[2] != null) {
-            area.set(getWidth() - getPaddingRight() - drawables[2].getBounds().width(), 0, getWidth(), getHeight());
+            area.set(view.getWidth() - view.getPaddingRight() - drawables[2].getBounds().width(), 0, view.getWidth(), view.getHeight());
             if (area.contains(x, y)) {
                 return DrawablePosition.RIGHT;
             }
         }
         if (drawables[1] != null) {
-            area.set(0, 0, getWidth(), getPaddingTop() + drawables[1].getBounds().height());
+            area.set(0, 0, view.getWidth(), view.getPaddingTop() + drawables[1].getBounds().height());
             if (area.contains(x, y)) {
                 return DrawablePosition.TOP;
             }
         }
         if (drawables[3] != null) {
-            area.set(0, getHeight() - getPaddingBottom() - drawables[3].getBounds().height(), getWidth(), getHeight());
+            area.set(0, view.getHeight() - view.getPaddingBottom() - drawables[3].getBounds().height(), view.getWidth(), view.getHeight());
             if (area.contains(x, y)) {
                 return DrawablePosition.BOTTOM;
             }
