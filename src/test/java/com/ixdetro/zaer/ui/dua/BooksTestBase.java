@@ -1,0 +1,177 @@
+package com.ixdetro.zaer.ui.dua;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixdetro.zaer.AppTestBase;
+import com.ixdetro.zaer.R;
+import com.ixdetro.zaer.ui._base.BaseActivityNew;
+import com.ixdetro.zaer.ui.search.activity.result.SearchResultActivity;
+import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Opens the prayer books the way a user does: Home, behind the subscription gate, then the cards.
+ */
+public abstract class BooksTestBase extends AppTestBase {
+
+    private String subscribedPhone;
+
+    @After
+    public void resetSubscription() {
+        HomeFragment.isSubscribedMtn = false;
+        if (subscribedPhone != null) {
+            server.setSubscribed(subscribedPhone, false);
+        }
+    }
+
+    /**
+     * Shows HomeFragment, which asks the server whether the user is subscribed. It is hosted by
+     * an activity with the same container and toolbar as HomeActivity (SearchResultActivity
+     * started without extras holds nothing else), because HomeActivity itself needs Firebase,
+     * which can't start here.
+     */
+    protected BaseActivityNew openHome() {
+        BaseActivityNew host = Robolectric.buildActivity(SearchResultActivity.class).setup().get();
+        host.pushFragment(HomeFragment.class, R.id.fragment);
+        awaitFragment(host, R.id.fragment, HomeFragment.class);
+        return host;
+    }
+
+    /** Signs the phone in, lets the server (only) mark it subscribed, and opens Home. */
+    protected BaseActivityNew openHomeSubscribed(String phone) {
+        logIn(phone);
+        server.setSubscribed(phone, true);
+        subscribedPhone = phone;
+        BaseActivityNew home = openHome();
+        await(() -> HomeFragment.isSubscribedMtn);
+        return home;
+    }
+
+    /** Opens Home as a subscribed user and taps the given card or button. */
+    protected BaseActivityNew openFromHome(String phone, int viewId) {
+        BaseActivityNew home = openHomeSubscribed(phone);
+        tap(home, viewId);
+        return home;
+    }
+
+    protected static void tap(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The fragment on top of the container, once it is there. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T awaitFragment(AppCompatActivity activity, int containerId, Class<T> type) {
+        await(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(containerId)));
+        return (T) activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** Taps the view that shows the text, or the nearest of its parents that takes taps. */
+    protected static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types the query into the screen's search bar and submits it. */
+    protected static void search(Activity activity, String query) {
+        ViewGroup bar = activity.findViewById(R.id.search_view);
+        EditText input = (EditText) findInput(bar);
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findInput(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findInput(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows a text that contains part. */
+    protected static void awaitText(Activity activity, String part) {
+        await(() -> {
+            for (String text : texts(activity)) {
+                if (text.contains(part)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    protected static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
