@@ -10,13 +10,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixdetro.zaer.di.component.ActivityComponent;
 
 /**
  * Template for the app's fragments, hosted by a BaseActivityNew. The view is inflated from
- * getLayoutResource; then setUp, initView, setListener and processLogic run in that order.
+ * getLayoutResource and its views are bound; then setUp, initView, setListener and processLogic run
+ * in that order.
  * When the view goes away, initToolbarWhenFragmentIsDestroyed puts the host's toolbar back.
  */
 public abstract class BaseFragment extends Fragment implements MvpView {
@@ -66,6 +68,9 @@ public abstract class BaseFragment extends Fragment implements MvpView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         actionBar = mActivity.getSupportActionBar();
+        // Bound before setUp and initView, which both use bound views; some subclasses bind again
+        // in one of them, and some (the search language choosers) never do.
+        mUnBinder = ButterKnife.bind(this, view);
         setUp(view);
         initView(savedInstanceState);
         setListener();

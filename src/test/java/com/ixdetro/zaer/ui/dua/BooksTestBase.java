@@ -23,6 +23,7 @@ import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 import org.junit.After;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,9 +138,15 @@ public abstract class BooksTestBase extends AppTestBase {
         return null;
     }
 
+    /** Lets the main looper's clock run on, so pending layout passes (such as scrolls) happen. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     /** Waits until the screen shows a text that contains part. */
     protected static void awaitText(Activity activity, String part) {
         await(() -> {
+            settle();
             for (String text : texts(activity)) {
                 if (text.contains(part)) {
                     return true;

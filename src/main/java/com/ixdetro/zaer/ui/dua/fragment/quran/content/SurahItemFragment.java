@@ -373,7 +373,7 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
             List<Quran> Original = new ArrayList<>();
             Original.add(ayatAlKorssariginal);
             if (surahTranslation.size() != 0)
-                for (int i = 0; i < surahTranslation.size() + 1; i++) {
+                for (int i = 0; i < surahTranslation.size(); i++) {
                     if (i != 27) {
                         placeHolderView.addView(new SurahItemRowType(mActivity, placeHolderView, this.surah.get(i), this.surahTranslation.get(i), textSize, isNightMode, isTranslationNeeded, i, CFSP, TTS, ayehNumber));
                         // The saved or searched position is restored only after the last list row
