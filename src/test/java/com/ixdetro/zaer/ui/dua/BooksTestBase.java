@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -83,6 +84,16 @@ public abstract class BooksTestBase extends AppTestBase {
     protected static <T extends Fragment> T awaitFragment(AppCompatActivity activity, int containerId, Class<T> type) {
         await(() -> type.isInstance(activity.getSupportFragmentManager().findFragmentById(containerId)));
         return (T) activity.getSupportFragmentManager().findFragmentById(containerId);
+    }
+
+    /** The list with the id in the fragment's view. */
+    protected static RecyclerView list(Fragment fragment, int listId) {
+        return (RecyclerView) fragment.getView().findViewById(listId);
+    }
+
+    /** How many rows the list with the id in the fragment's view holds. */
+    protected static int rowCount(Fragment fragment, int listId) {
+        return list(fragment, listId).getAdapter().getItemCount();
     }
 
     /** Taps the view that shows the text, or the nearest of its parents that takes taps. */
