@@ -139,8 +139,8 @@ public class NahjContentFragment extends BaseFragment implements NahjContentView
             String toolbarTitle = getArguments().getString("toolbarTitle");
             textToSearch = getArguments().getString("textToSearch");
             isArabic = getArguments().getBoolean("arabic");
-            // Missing type means khotbe; a type other than 1 to 3 requests nothing.
-            bookType = getArguments().getInt("type", 1);
+            // Search passes "type", the title list and suggestions "sarfaslId"; neither is khotbe.
+            bookType = getArguments().getInt("type", getArguments().getInt("sarfaslId", 1));
             initToolbar(toolbarTitle);
 
             if (textToSearch == null) {
