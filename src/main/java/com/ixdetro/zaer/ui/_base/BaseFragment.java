@@ -17,7 +17,7 @@ import com.ixdetro.zaer.di.component.ActivityComponent;
 
 /**
  * Template for the app's fragments, hosted by a BaseActivityNew. The view is inflated from
- * getLayoutResource and its views are bound; then setUp, initView, setListener and processLogic run
+ * getLayoutResource and its views are bound; then setUp, initView, processLogic and setListener run
  * in that order.
  * When the view goes away, initToolbarWhenFragmentIsDestroyed puts the host's toolbar back.
  */
@@ -73,8 +73,10 @@ public abstract class BaseFragment extends Fragment implements MvpView {
         mUnBinder = ButterKnife.bind(this, view);
         setUp(view);
         initView(savedInstanceState);
-        setListener();
+        // After processLogic, which may set up a new toolbar (SurahItemFragment does), so the
+        // toolbar listeners set here stay on the toolbar that is shown.
         processLogic(savedInstanceState);
+        setListener();
     }
 
     @Override

@@ -136,6 +136,7 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
             setUnBinder(ButterKnife.bind(this, mContentView));
             mPresenter.onAttach(this);
         }
+        GlobalBus.getBus().register(this);
         surah = new ArrayList<>();
         surahTranslation = new ArrayList<>();
         // prefs and editor use the same private "surahItem" file, so saved positions are read back

@@ -102,6 +102,7 @@ public class SahifehContentFragment extends BaseFragment implements SahifeConten
             setUnBinder(ButterKnife.bind(this, mContentView));
             presenter.onAttach(this);
         }
+        GlobalBus.getBus().register(this);
 
         // A span count of 1 makes every row take the full width.
         gridLayoutManager = new GridLayoutManager(mActivity,1);
