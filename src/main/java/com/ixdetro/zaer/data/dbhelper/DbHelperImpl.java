@@ -1412,7 +1412,7 @@ public class DbHelperImpl implements DbHelper {
             public String call() throws Exception {
                 try {
                     return mDaoSession.getHekmatTitleDao().queryBuilder()
-                            .where(NamehTitleDao.Properties.Id.eq(prayer_id))
+                            .where(HekmatTitleDao.Properties.Id.eq(prayer_id))
                             .list().get(0).getHekmat_title();
                 } catch (Exception e) {
                     e.printStackTrace();
