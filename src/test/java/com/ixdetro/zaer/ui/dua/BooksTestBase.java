@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.ixdetro.zaer.AppTestBase;
 import com.ixdetro.zaer.R;
-import com.ixdetro.zaer.ui._base.BaseActivityNew;
-import com.ixdetro.zaer.ui.search.activity.result.SearchResultActivity;
+import com.ixdetro.zaer.data.datamanager.DataManager;
+import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 
 import org.junit.After;
@@ -44,31 +44,35 @@ public abstract class BooksTestBase extends AppTestBase {
     }
 
     /**
-     * Shows HomeFragment, which asks the server whether the user is subscribed. It is hosted by
-     * an activity with the same container and toolbar as HomeActivity (SearchResultActivity
-     * started without extras holds nothing else), because HomeActivity itself needs Firebase,
-     * which can't start here.
+     * HomeActivity of the signed-in user, once the server has answered the subscription check.
+     * The profile is completed, so Home stays on its dashboard.
      */
-    protected BaseActivityNew openHome() {
-        BaseActivityNew host = Robolectric.buildActivity(SearchResultActivity.class).setup().get();
-        host.pushFragment(HomeFragment.class, R.id.fragment);
-        awaitFragment(host, R.id.fragment, HomeFragment.class);
-        return host;
-    }
-
-    /** Signs the phone in, lets the server (only) mark it subscribed, and opens Home. */
-    protected BaseActivityNew openHomeSubscribed(String phone) {
+    protected HomeActivity openHome(String phone, boolean subscribed) {
         logIn(phone);
-        server.setSubscribed(phone, true);
-        subscribedPhone = phone;
-        BaseActivityNew home = openHome();
-        await(() -> HomeFragment.isSubscribedMtn);
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        if (subscribed) {
+            server.setSubscribed(phone, true);
+            subscribedPhone = phone;
+        }
+        // The check sets the shared flag from the server's answer; the opposite value shows when
+        // it came.
+        HomeFragment.isSubscribedMtn = !subscribed;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        awaitFragment(home, R.id.fragment, HomeFragment.class);
+        await(() -> HomeFragment.isSubscribedMtn == subscribed);
+        // Drops the location permission request made at start.
+        shadowOf(home).clearNextStartedActivities();
         return home;
     }
 
+    /** Signs the phone in, lets the server (only) mark it subscribed, and opens Home. */
+    protected HomeActivity openHomeSubscribed(String phone) {
+        return openHome(phone, true);
+    }
+
     /** Opens Home as a subscribed user and taps the given card or button. */
-    protected BaseActivityNew openFromHome(String phone, int viewId) {
-        BaseActivityNew home = openHomeSubscribed(phone);
+    protected HomeActivity openFromHome(String phone, int viewId) {
+        HomeActivity home = openHomeSubscribed(phone);
         tap(home, viewId);
         return home;
     }

@@ -38,8 +38,7 @@ public class SurahListFragmentTest extends BooksTestBase {
 
     @Test
     public void unsubscribedUserIsAskedToSubscribe() {
-        logIn("09120000262");
-        BaseActivityNew home = openHome();
+        BaseActivityNew home = openHome("09120000262", false);
         int[] gated = {R.id.quranLayoutMain, R.id.nahjolbalaqaLayoutMain, R.id.mafatihLayoutMain,
                 R.id.sahifeLayoutMain, R.id.todaysDua, R.id.heresDua};
         for (int id : gated) {
