@@ -14,6 +14,7 @@ import com.ixdetro.zaer.data.datamanager.DataManager;
 import com.ixdetro.zaer.ui._base.BaseActivityNew;
 import com.ixdetro.zaer.ui.dua.BooksTestBase;
 import com.ixdetro.zaer.ui.dua.fragment.quran.content.SurahItemFragment;
+import com.ixdetro.zaer.ui.dua.fragment.sahife.content.SahifehContentFragment;
 
 import org.junit.Test;
 
@@ -54,5 +55,24 @@ public class ReadingModeDialogTest extends BooksTestBase {
         assertFalse(texts(home).contains("ترجمه نمونه آیه ۱ از سوره نمونه ۳"));
         View page = surah.getView().findViewById(R.id.layout);
         assertEquals(Color.BLACK, ((ColorDrawable) page.getBackground()).getColor());
+    }
+
+    @Test
+    public void openSahifaPrayerRedrawsWithoutTranslation() {
+        BaseActivityNew home = openFromHome("09120000372", R.id.sahifeLayoutMain);
+        awaitText(home, "دعای نمونه ۲");
+        tapText(home, "دعای نمونه ۲");
+        awaitFragment(home, R.id.fragment, SahifehContentFragment.class);
+        awaitText(home, "ترجمه نمونه بند ۱ از دعای ۲");
+
+        tap(home, R.id.toolbarIcon);
+        View settings = ((ReadingModeDialog) home.getSupportFragmentManager()
+                .findFragmentByTag("ReadingModeDialog")).getView();
+        click(settings, R.id.translate_switchV_vew);
+        click(settings, R.id.okBtn);
+
+        assertFalse(dataManager().isTranslationNeeded());
+        awaitText(home, "فِقْرَةٌ تَجْرِيبِيَّةٌ ١ مِنَ الدُّعَاءِ ٢");
+        assertFalse(texts(home).contains("ترجمه نمونه بند ۱ از دعای ۲"));
     }
 }

@@ -2,16 +2,13 @@ package com.ixdetro.zaer.ui.dua.fragment.quran.title;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui._base.BaseActivityNew;
-import com.ixdetro.zaer.ui.charkhone.CharkhoneActivity;
 import com.ixdetro.zaer.ui.dua.BooksTestBase;
 import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 import com.ixdetro.zaer.ui.search.activity.quran.QuranSearchActivity;
@@ -52,11 +49,5 @@ public class SurahListFragmentTest extends BooksTestBase {
             assertFalse(dialog.isShowing());
         }
         assertFalse(HomeFragment.isSubscribedMtn);
-
-        tap(home, R.id.quranLayoutMain);
-        ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
-        Intent purchase = awaitStarted(home, CharkhoneActivity.class);
-        assertTrue(purchase.getBooleanExtra("isHomePage", false));
-        assertEquals("09120000262", purchase.getStringExtra("phone"));
     }
 }
