@@ -189,8 +189,8 @@ public abstract class BaseActivityNew extends AppCompatActivity implements MvpVi
 
     /**
      * Shows title in the custom view's toolbarTitle (or as the bar's own title when the custom view
-     * has none), iconRes in its toolbarIcon (hidden when iconRes is 0) and the up arrow when
-     * showBack is set.
+     * has none), iconRes in its toolbarIcon and the up arrow when showBack is set. An iconRes of 0
+     * leaves the icon as it is: the profile and azan screens pass 0 and keep their icon's action.
      */
     public void initToolbar(String title, int iconRes, boolean showBack) {
         actionBar.setDisplayHomeAsUpEnabled(showBack);
@@ -203,13 +203,9 @@ public abstract class BaseActivityNew extends AppCompatActivity implements MvpVi
             actionBar.setTitle(title);
         }
         ImageView iconView = customView == null ? null : (ImageView) customView.findViewById(R.id.toolbarIcon);
-        if (iconView != null) {
-            if (iconRes != 0) {
-                iconView.setImageResource(iconRes);
-                iconView.setVisibility(View.VISIBLE);
-            } else {
-                iconView.setVisibility(View.GONE);
-            }
+        if (iconView != null && iconRes != 0) {
+            iconView.setImageResource(iconRes);
+            iconView.setVisibility(View.VISIBLE);
         }
     }
 
