@@ -1,19 +1,25 @@
 package com.ixdetro.zaer.ui.azan.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.ixdetro.zaer.R;
 import com.ixdetro.zaer.ui._base.BaseActivityNew;
 import com.ixdetro.zaer.ui.azan.activity.AzanActivity;
+import com.ixdetro.zaer.ui.azanschedule.activity.AzanScheduleActivity;
 import com.ixdetro.zaer.ui.dua.BooksTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J39: today's dua is the first inbox message, and its button opens the message's link. */
+/**
+ * J39: today's dua is the first inbox message, its button opens the message's link, and the
+ * toolbar icon leads on to the azan schedule.
+ */
 public class AzanFragmentDuaTest extends BooksTestBase {
 
     @Test
@@ -29,5 +35,10 @@ public class AzanFragmentDuaTest extends BooksTestBase {
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("http://127.0.0.1/news/1", link.getDataString());
+
+        View icon = activity.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIcon);
+        assertTrue(icon.isShown());
+        icon.performClick();
+        awaitStarted(activity, AzanScheduleActivity.class);
     }
 }
