@@ -3,31 +3,17 @@
 package com.androidnetworking.error;
 
 /**
- * A failed network call: the HTTP code (0 when no response came), the response body and a short
- * description of the failure.
+ * A failed network call, with its HTTP code (0 when no response came).
  */
 public class ANError extends Exception {
 
     private final int errorCode;
-    private final String errorBody;
-    private final String errorDetail;
 
-    public ANError(int errorCode, String errorBody, String errorDetail) {
-        super(errorDetail);
+    public ANError(int errorCode) {
         this.errorCode = errorCode;
-        this.errorBody = errorBody;
-        this.errorDetail = errorDetail;
     }
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorBody() {
-        return errorBody;
-    }
-
-    public String getErrorDetail() {
-        return errorDetail;
     }
 }
