@@ -20,11 +20,11 @@ public class MafatihContentFragmentTest extends BooksTestBase {
         awaitText(home, "عنوان نمونه ۲ از بخش نمونه دعاها");
         tapText(home, "عنوان نمونه ۲ از بخش نمونه دعاها");
         MafatihContentFragment content = awaitFragment(home, R.id.fragment, MafatihContentFragment.class);
+        await(() -> rowCount(content, R.id.placeHolderView) == 6);
         list(content, R.id.placeHolderView).scrollToPosition(0);
         awaitText(home, "راهنمای نمونه ۱ برای عنوان ۲");
         awaitText(home, "دُعَاءٌ تَجْرِيبِيٌّ ٢ لِلْعُنْوَانِ ٢");
         assertTrue(texts(home).contains("ترجمه نمونه سطر ۲ از عنوان ۲"));
-        assertEquals(6, rowCount(content, R.id.placeHolderView));
 
         list(content, R.id.placeHolderView).scrollToPosition(5);
         settle();
