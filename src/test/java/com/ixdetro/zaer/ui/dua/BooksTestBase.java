@@ -130,6 +130,22 @@ public abstract class BooksTestBase extends AppTestBase {
         return null;
     }
 
+    /** Opens a book's search screen, taps each option (language, book, where to look) and submits the query. */
+    protected static <A extends AppCompatActivity> A searchFor(Class<A> screen, String query, int... options) {
+        A activity = Robolectric.buildActivity(screen).setup().get();
+        for (int option : options) {
+            tap(activity, option);
+        }
+        search(activity, query);
+        return activity;
+    }
+
+    /** How many hits the search screen's result fragment lists, once it is there. */
+    protected static int hits(AppCompatActivity activity, Class<? extends Fragment> resultType) {
+        return rowCount(awaitFragment(activity, R.id.chose_language_guran_search_frame_layout, resultType),
+                R.id.quran_search_place_holder_view);
+    }
+
     /** Types the query into the screen's search bar and submits it. */
     protected static void search(Activity activity, String query) {
         ViewGroup bar = activity.findViewById(R.id.search_view);

@@ -19,26 +19,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J31: Mafatih search by title and content; a hit opens its text at the line. */
 public class MafatihSearchActivityTest extends BooksTestBase {
 
-    private MafatihSearchActivity searchFor(int language, int where, String query) {
-        MafatihSearchActivity activity = Robolectric.buildActivity(MafatihSearchActivity.class).setup().get();
-        tap(activity, language);
-        tap(activity, where);
-        search(activity, query);
-        return activity;
-    }
-
-    private static int rows(MafatihSearchActivity activity) {
-        MafatihResultFragment result = awaitFragment(activity, R.id.chose_language_guran_search_frame_layout,
-                MafatihResultFragment.class);
-        return rowCount(result, R.id.quran_search_place_holder_view);
-    }
-
     @Test
     public void arabicContentHitOpensTheTextAtItsLine() {
-        MafatihSearchActivity activity = searchFor(R.id.search_in_arabic_text, R.id.search_in_content,
-                "دعاء تجريبي ٥ للعنوان ٧");
+        MafatihSearchActivity activity = searchFor(MafatihSearchActivity.class, "دعاء تجريبي ٥ للعنوان ٧",
+                R.id.search_in_arabic_text, R.id.search_in_content);
         awaitText(activity, "عنوان نمونه ۱ از بخش نمونه زیارت‌ها");
-        assertEquals(1, rows(activity));
+        assertEquals(1, hits(activity, MafatihResultFragment.class));
 
         tapText(activity, "عنوان نمونه ۱ از بخش نمونه زیارت‌ها");
         Intent hit = awaitStarted(activity, SearchResultActivity.class);
@@ -53,20 +39,22 @@ public class MafatihSearchActivityTest extends BooksTestBase {
 
     @Test
     public void titlesAndPersianContentAreSearched() {
-        MafatihSearchActivity title = searchFor(R.id.search_in_persian_text, R.id.search_in_title, "بخش نمونه اعمال");
+        MafatihSearchActivity title = searchFor(MafatihSearchActivity.class, "بخش نمونه اعمال",
+                R.id.search_in_persian_text, R.id.search_in_title);
         awaitText(title, "عنوان نمونه ۱ از بخش نمونه اعمال سال");
-        assertEquals(3, rows(title));
+        assertEquals(3, hits(title, MafatihResultFragment.class));
 
-        MafatihSearchActivity persian = searchFor(R.id.search_in_persian_text, R.id.search_in_content,
-                "ترجمه نمونه سطر ۶ از عنوان ۱۱");
+        MafatihSearchActivity persian = searchFor(MafatihSearchActivity.class, "ترجمه نمونه سطر ۶ از عنوان ۱۱",
+                R.id.search_in_persian_text, R.id.search_in_content);
         awaitText(persian, "عنوان نمونه ۲ از بخش نمونه پیوست‌ها");
-        assertEquals(1, rows(persian));
+        assertEquals(1, hits(persian, MafatihResultFragment.class));
     }
 
     @Test
     public void searchWithNoHitSaysSo() {
-        MafatihSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_content, "ناپیدا");
+        MafatihSearchActivity activity = searchFor(MafatihSearchActivity.class, "ناپیدا",
+                R.id.search_in_persian_text, R.id.search_in_content);
         await(() -> "نتیجه ای یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, rows(activity));
+        assertEquals(0, hits(activity, MafatihResultFragment.class));
     }
 }

@@ -17,21 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J34: Nahj search by title, by content and by number; a hit opens its text. */
 public class NahajSearchActivityTest extends BooksTestBase {
 
-    private NahajSearchActivity searchFor(int language, int book, int mode, String query) {
-        NahajSearchActivity activity = Robolectric.buildActivity(NahajSearchActivity.class).setup().get();
-        tap(activity, language);
-        tap(activity, book);
-        tap(activity, mode);
-        search(activity, query);
-        return activity;
-    }
-
-    private static int rows(NahajSearchActivity activity) {
-        NahajResultFragment result = awaitFragment(activity, R.id.chose_language_guran_search_frame_layout,
-                NahajResultFragment.class);
-        return rowCount(result, R.id.quran_search_place_holder_view);
-    }
-
     private static SearchResultActivity open(NahajSearchActivity activity, String row) {
         tapText(activity, row);
         Intent hit = awaitStarted(activity, SearchResultActivity.class);
@@ -42,28 +27,28 @@ public class NahajSearchActivityTest extends BooksTestBase {
 
     @Test
     public void titleHitOpensTheSermon() {
-        NahajSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_khotbe,
-                R.id.search_in_title, "خطبه نمونه ۳");
+        NahajSearchActivity activity = searchFor(NahajSearchActivity.class, "خطبه نمونه ۳",
+                R.id.search_in_persian_text, R.id.search_in_khotbe, R.id.search_in_title);
         awaitText(activity, "خطبه نمونه ۳");
-        assertEquals(1, rows(activity));
+        assertEquals(1, hits(activity, NahajResultFragment.class));
         SearchResultActivity result = open(activity, "خطبه نمونه ۳");
         awaitText(result, "مَقْطَعٌ تَجْرِيبِيٌّ ١ مِنَ الْخُطْبَةِ ٣");
     }
 
     @Test
     public void contentHitOpensTheLetter() {
-        NahajSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_letter,
-                R.id.search_in_content, "ترجمه نمونه سطر ۳ از نامه ۳");
+        NahajSearchActivity activity = searchFor(NahajSearchActivity.class, "ترجمه نمونه سطر ۳ از نامه ۳",
+                R.id.search_in_persian_text, R.id.search_in_letter, R.id.search_in_content);
         awaitText(activity, "ترجمه نمونه سطر ۳ از نامه ۳");
-        assertEquals(1, rows(activity));
+        assertEquals(1, hits(activity, NahajResultFragment.class));
         SearchResultActivity result = open(activity, "ترجمه نمونه سطر ۳ از نامه ۳");
         awaitText(result, "سَطْرٌ تَجْرِيبِيٌّ ١ مِنَ الرِّسَالَةِ ٣");
     }
 
     @Test
     public void numberHitOpensTheSaying() {
-        NahajSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_hekmat,
-                R.id.search_with_numbers, "2");
+        NahajSearchActivity activity = searchFor(NahajSearchActivity.class, "2",
+                R.id.search_in_persian_text, R.id.search_in_hekmat, R.id.search_with_numbers);
         awaitText(activity, "حکمت شماره ی 2");
         SearchResultActivity result = open(activity, "حکمت نمونه ۲");
         awaitText(result, "قَوْلٌ تَجْرِيبِيٌّ ١ مِنَ الْحِكْمَةِ ٢");
@@ -71,9 +56,9 @@ public class NahajSearchActivityTest extends BooksTestBase {
 
     @Test
     public void searchWithNoHitSaysSo() {
-        NahajSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_khotbe,
-                R.id.search_in_content, "ناپیدا");
+        NahajSearchActivity activity = searchFor(NahajSearchActivity.class, "ناپیدا",
+                R.id.search_in_persian_text, R.id.search_in_khotbe, R.id.search_in_content);
         await(() -> "نتیجه ای یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, rows(activity));
+        assertEquals(0, hits(activity, NahajResultFragment.class));
     }
 }

@@ -22,26 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J28: Quran search by title and content, in Arabic and Persian; a hit opens at its aye. */
 public class QuranSearchActivityTest extends BooksTestBase {
 
-    private QuranSearchActivity searchFor(int language, int where, String query) {
-        QuranSearchActivity activity = Robolectric.buildActivity(QuranSearchActivity.class).setup().get();
-        tap(activity, language);
-        tap(activity, where);
-        search(activity, query);
-        return activity;
-    }
-
-    private static int rows(QuranSearchActivity activity) {
-        QuranResultFragment result = awaitFragment(activity, R.id.chose_language_guran_search_frame_layout,
-                QuranResultFragment.class);
-        return rowCount(result, R.id.quran_search_place_holder_view);
-    }
-
     @Test
     public void arabicContentHitOpensTheSurahAtThatAye() {
-        QuranSearchActivity activity = searchFor(R.id.search_in_arabic_text, R.id.search_in_content,
-                "للآية ١٠ من سورة المثال ٣");
+        QuranSearchActivity activity = searchFor(QuranSearchActivity.class, "للآية ١٠ من سورة المثال ٣",
+                R.id.search_in_arabic_text, R.id.search_in_content);
         awaitText(activity, " آیه 10");
-        assertEquals(1, rows(activity));
+        assertEquals(1, hits(activity, QuranResultFragment.class));
         assertTrue(texts(activity).contains("سورة المثال ٣"));
 
         tapText(activity, " آیه 10");
@@ -59,28 +45,31 @@ public class QuranSearchActivityTest extends BooksTestBase {
 
     @Test
     public void persianContentAndTitlesAreSearched() {
-        QuranSearchActivity persianContent = searchFor(R.id.search_in_persian_text, R.id.search_in_content,
-                "آیه ۷ از سوره نمونه ۲");
+        QuranSearchActivity persianContent = searchFor(QuranSearchActivity.class, "آیه ۷ از سوره نمونه ۲",
+                R.id.search_in_persian_text, R.id.search_in_content);
         awaitText(persianContent, " آیه 7");
-        assertEquals(1, rows(persianContent));
+        assertEquals(1, hits(persianContent, QuranResultFragment.class));
         assertTrue(texts(persianContent).contains("سورة المثال ٢"));
 
-        QuranSearchActivity arabicTitle = searchFor(R.id.search_in_arabic_text, R.id.search_in_title, "المثال ٣");
+        QuranSearchActivity arabicTitle = searchFor(QuranSearchActivity.class, "المثال ٣",
+                R.id.search_in_arabic_text, R.id.search_in_title);
         awaitText(arabicTitle, "سورة المثال ٣");
-        assertEquals(1, rows(arabicTitle));
+        assertEquals(1, hits(arabicTitle, QuranResultFragment.class));
         tapText(arabicTitle, "سورة المثال ٣");
         Intent hit = awaitStarted(arabicTitle, SearchResultActivity.class);
         assertEquals(3, hit.getIntExtra("surah_number", 0));
 
-        QuranSearchActivity persianTitle = searchFor(R.id.search_in_persian_text, R.id.search_in_title, "نمونه ۴");
+        QuranSearchActivity persianTitle = searchFor(QuranSearchActivity.class, "نمونه ۴",
+                R.id.search_in_persian_text, R.id.search_in_title);
         awaitText(persianTitle, "سوره نمونه ۴");
-        assertEquals(1, rows(persianTitle));
+        assertEquals(1, hits(persianTitle, QuranResultFragment.class));
     }
 
     @Test
     public void searchWithNoHitSaysSo() {
-        QuranSearchActivity activity = searchFor(R.id.search_in_arabic_text, R.id.search_in_content, "ناپیدا");
+        QuranSearchActivity activity = searchFor(QuranSearchActivity.class, "ناپیدا",
+                R.id.search_in_arabic_text, R.id.search_in_content);
         await(() -> "نتیجه ای یافت نشد".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, rows(activity));
+        assertEquals(0, hits(activity, QuranResultFragment.class));
     }
 }

@@ -19,20 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J36: Sahifa search by title and content; a hit opens the prayer. */
 public class SahifeSearchActivityTest extends BooksTestBase {
 
-    private SahifeSearchActivity searchFor(int language, int where, String query) {
-        SahifeSearchActivity activity = Robolectric.buildActivity(SahifeSearchActivity.class).setup().get();
-        tap(activity, language);
-        tap(activity, where);
-        search(activity, query);
-        return activity;
-    }
-
-    private static int rows(SahifeSearchActivity activity) {
-        SahifehResultFragment result = awaitFragment(activity, R.id.chose_language_guran_search_frame_layout,
-                SahifehResultFragment.class);
-        return rowCount(result, R.id.quran_search_place_holder_view);
-    }
-
     private static SahifehContentFragment open(SahifeSearchActivity activity, String row, SearchResultActivity[] into) {
         tapText(activity, row);
         Intent hit = awaitStarted(activity, SearchResultActivity.class);
@@ -43,9 +29,10 @@ public class SahifeSearchActivityTest extends BooksTestBase {
 
     @Test
     public void titleHitOpensThePrayer() {
-        SahifeSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_title, "دعای نمونه ۲");
+        SahifeSearchActivity activity = searchFor(SahifeSearchActivity.class, "دعای نمونه ۲",
+                R.id.search_in_persian_text, R.id.search_in_title);
         awaitText(activity, "دعای نمونه ۲");
-        assertEquals(1, rows(activity));
+        assertEquals(1, hits(activity, SahifehResultFragment.class));
         SearchResultActivity[] result = new SearchResultActivity[1];
         open(activity, "دعای نمونه ۲", result);
         awaitText(result[0], "فِقْرَةٌ تَجْرِيبِيَّةٌ ١ مِنَ الدُّعَاءِ ٢");
@@ -53,26 +40,27 @@ public class SahifeSearchActivityTest extends BooksTestBase {
 
     @Test
     public void contentHitsInArabicAndPersianOpenAtTheParagraph() {
-        SahifeSearchActivity arabic = searchFor(R.id.search_in_arabic_text, R.id.search_in_content,
-                "فقرة تجريبية ٤ من الدعاء ٤");
+        SahifeSearchActivity arabic = searchFor(SahifeSearchActivity.class, "فقرة تجريبية ٤ من الدعاء ٤",
+                R.id.search_in_arabic_text, R.id.search_in_content);
         awaitText(arabic, "فقرة تجريبية ٤ من الدعاء ٤");
-        assertEquals(1, rows(arabic));
+        assertEquals(1, hits(arabic, SahifehResultFragment.class));
         SearchResultActivity[] result = new SearchResultActivity[1];
         SahifehContentFragment prayer = open(arabic, "فقرة تجريبية ٤ من الدعاء ٤", result);
         awaitText(result[0], "ترجمه نمونه بند ۴ از دعای ۴");
         GridLayoutManager rows = (GridLayoutManager) list(prayer, R.id.placeHolderView).getLayoutManager();
         assertTrue(rows.findLastVisibleItemPosition() >= 3);
 
-        SahifeSearchActivity persian = searchFor(R.id.search_in_persian_text, R.id.search_in_content,
-                "ترجمه نمونه بند ۲ از دعای ۱");
+        SahifeSearchActivity persian = searchFor(SahifeSearchActivity.class, "ترجمه نمونه بند ۲ از دعای ۱",
+                R.id.search_in_persian_text, R.id.search_in_content);
         awaitText(persian, "ترجمه نمونه بند ۲ از دعای ۱");
-        assertEquals(1, rows(persian));
+        assertEquals(1, hits(persian, SahifehResultFragment.class));
     }
 
     @Test
     public void searchWithNoHitSaysSo() {
-        SahifeSearchActivity activity = searchFor(R.id.search_in_persian_text, R.id.search_in_content, "ناپیدا");
+        SahifeSearchActivity activity = searchFor(SahifeSearchActivity.class, "ناپیدا",
+                R.id.search_in_persian_text, R.id.search_in_content);
         await(() -> "نتیجه ای یافت نشد".equals(String.valueOf(ShadowToast.getTextOfLatestToast()).trim()));
-        assertEquals(0, rows(activity));
+        assertEquals(0, hits(activity, SahifehResultFragment.class));
     }
 }
