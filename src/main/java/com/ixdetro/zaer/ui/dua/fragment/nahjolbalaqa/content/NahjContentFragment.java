@@ -139,7 +139,8 @@ public class NahjContentFragment extends BaseFragment implements NahjContentView
             String toolbarTitle = getArguments().getString("toolbarTitle");
             textToSearch = getArguments().getString("textToSearch");
             isArabic = getArguments().getBoolean("arabic");
-            // Search passes "type", the title list and suggestions "sarfaslId"; neither is khotbe.
+            // Search passes the book type as "type", the title list and suggestions as "sarfaslId";
+            // with neither it is khotbe.
             bookType = getArguments().getInt("type", getArguments().getInt("sarfaslId", 1));
             initToolbar(toolbarTitle);
 
