@@ -79,6 +79,7 @@ public abstract class BooksTestBase extends AppTestBase {
 
     protected static void tap(Activity activity, int viewId) {
         View view = activity.findViewById(viewId);
+        assertTrue("not on screen: " + activity.getResources().getResourceEntryName(viewId), view.isShown());
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
