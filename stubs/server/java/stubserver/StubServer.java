@@ -904,9 +904,10 @@ public final class StubServer {
     private JsonElement giftTree(User user) {
         JsonObject service = data.getAsJsonObject("service");
         JsonObject sModel = new JsonObject();
-        for (String key : new String[]{"op", "url", "imageUrl", "title", "detail"}) {
+        for (String key : new String[]{"url", "imageUrl", "title", "detail"}) {
             sModel.add(key, service.get(key));
         }
+        sModel.addProperty("op", operator(user.phone));
         JsonObject result = new JsonObject();
         result.addProperty("subscribed", isSubscribed(user));
         result.add("sModel", sModel);

@@ -154,7 +154,8 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V>
     }
 
     /**
-     * The server's answer is stored and passed to the view. A failed request changes nothing.
+     * The server's answer is stored and passed to the view. A failed request closes the gate and
+     * leaves the stored answer as it is.
      */
     @Override
     public void checkIsSubscribed() {
@@ -168,6 +169,11 @@ public class HomePresenterImpl<V extends HomeView> extends BasePresenter<V>
                         return;
                     }
                     getMvpView().setSubscribedStatus(isSubscribed.getResult());
-                }, Throwable::printStackTrace));
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (isViewAttached()) {
+                        getMvpView().setSubscribedStatus(false);
+                    }
+                }));
     }
 }

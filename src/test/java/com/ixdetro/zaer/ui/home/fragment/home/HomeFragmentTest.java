@@ -40,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /**
@@ -136,9 +138,37 @@ public class HomeFragmentTest extends AppTestBase {
         awaitStarted(home, AzanActivity.class);
     }
 
+    /** J55: the second user of the phone, whose check can't reach the backend, finds the gate closed. */
     @Test
-    public void giftTreeOffersPurchaseToUnsubscribedUser() {
-        HomeActivity home = startHome("09120001403");
+    public void failedCheckClosesTheGateAnEarlierUserOpened() throws IOException {
+        String first = "09120001404";
+        logIn(first);
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        server.setSubscribed(first, true);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> HomeFragment.isSubscribedMtn);
+        server.setSubscribed(first, false);
+
+        logIn("09120001405");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zaer.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/v2/");
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> !HomeFragment.isSubscribedMtn);
+        tap(home, R.id.quranLayoutMain);
+        assertNull(surahList(home));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SubscriptionDialog);
+    }
+
+    @Test
+    public void giftTreeOffersPurchaseToUnsubscribedMtnUserOnly() {
+        HomeActivity mci = startHome("09120001403");
+        tap(mci, R.id.giftTreeCard);
+        await(() -> mci.findViewById(R.id.giftTreeCard).isEnabled());
+        assertNull(mci.getSupportFragmentManager().findFragmentByTag("DialogApkMTN"));
+
+        HomeActivity home = startHome("09350001403");
         tap(home, R.id.giftTreeCard);
         await(() -> DialogApkMTN.getFragment() != null && DialogApkMTN.getFragment().getView() != null);
         DialogApkMTN dialog = DialogApkMTN.getFragment();
