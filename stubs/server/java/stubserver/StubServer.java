@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The app's API under {@link #url()} and the time zone look-up of DailyTimeReceiver under
@@ -77,6 +78,9 @@ public final class StubServer {
     private final List<JsonObject> queuedPhones = new ArrayList<>();
     /** path under the API -> the last request sent to it, for tests. */
     private final Map<String, JsonObject> lastRequests = new HashMap<>();
+    /** Requests being answered, and when the last answer went out (quietFor). */
+    private final AtomicInteger openRequests = new AtomicInteger();
+    private volatile long lastAnswerNanos = System.nanoTime();
     private long nextCommentId;
     private String latestVersion;
     private String updateType;
@@ -105,7 +109,15 @@ public final class StubServer {
             }
             HttpServer httpServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             StubServer stub = new StubServer(httpServer, data);
-            httpServer.createContext("/", stub::handle);
+            httpServer.createContext("/", exchange -> {
+                stub.openRequests.incrementAndGet();
+                try {
+                    stub.handle(exchange);
+                } finally {
+                    stub.lastAnswerNanos = System.nanoTime();
+                    stub.openRequests.decrementAndGet();
+                }
+            });
             httpServer.start();
             log("listening at " + stub.url());
             return stub;
@@ -143,6 +155,11 @@ public final class StubServer {
         } else {
             subscribedPhones.remove(phone);
         }
+    }
+
+    /** True when no request is being answered and none was answered in the last ms milliseconds. */
+    public boolean quietFor(long ms) {
+        return openRequests.get() == 0 && System.nanoTime() - lastAnswerNanos > ms * 1_000_000;
     }
 
     /** The last sign-in code issued to the phone, or null. */

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -50,11 +51,13 @@ public abstract class AppTestBase {
 
     /**
      * ButterKnife's click debouncing re-enables clicks from a task on the main looper: run it, so
-     * that the next test's taps are not dropped.
+     * that the next test's taps are not dropped. Answers still on their way land first: run in
+     * the next test's set-up, their screen updates would find no application there.
      */
     @After
     public void finishMainLooperTasks() {
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> server.quietFor(50));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     protected static DataManager dataManager() {
