@@ -146,7 +146,7 @@ public class TimeWidget extends AppWidgetProvider {
             // Appends a fixed city name to the localised label.
             views.setTextViewText(R.id.cityNameText, context.getString(R.string.citiesAzanTimeSecText) + " \u062a\u0647\u0631\u0627\u0646");
             // Instruct the widget manager to update the widget
-            appWidgetManager.updateAppWidget(appWidgetId, views);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         }catch (Throwable e){
             e.printStackTrace();
         }
@@ -168,7 +168,7 @@ public class TimeWidget extends AppWidgetProvider {
             views.setTextViewText(R.id.miladiDate, dateNow.getGregorianDay() + " " + dateNow.getGregorianMonthName(dateNow.getGregorianMonth()) + " " + dateNow.getGregorianYear());
 
             // Instruct the widget manager to update the widget
-            appWidgetManager.updateAppWidget(appWidgetId, views);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         }catch (Throwable e){
             e.printStackTrace();
         }
@@ -188,7 +188,8 @@ public class TimeWidget extends AppWidgetProvider {
 
 
     /**
-     * Schedules a one-shot RTC_WAKEUP alarm for today at an "HH:mm" time, copying seconds and
+     * Schedules a one-shot RTC_WAKEUP alarm for today at an "HH:mm" time, or tomorrow if that time
+     * has passed, copying seconds and
      * milliseconds from now. Malformed input is printed and skipped.
      */
     private static void setAlarm(Context context, String timeType, String TimeString, int id) {
@@ -210,6 +211,9 @@ public class TimeWidget extends AppWidgetProvider {
             calendar_alarm.set(Calendar.MILLISECOND, calendar_now.get(Calendar.MILLISECOND));
             calendar_alarm.set(Calendar.DAY_OF_MONTH, calendar_now.get(Calendar.DAY_OF_MONTH));
             calendar_alarm.set(Calendar.MONTH, calendar_now.get(Calendar.MONTH));
+            if (calendar_alarm.before(calendar_now)) {
+                calendar_alarm.add(Calendar.DAY_OF_YEAR, 1);
+            }
 
             AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);/* Retrieve a PendingIntent that will perform a broadcast. */
             Intent alarmIntent = new Intent(context, AlarmManagerBroadcastReceiver.class);

@@ -19,6 +19,7 @@ import com.ixdetro.zaer.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
@@ -27,6 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** J43: the home-screen widget shows Tehran's prayer times and the three dates, refreshes on a time change and opens the app. */
+@Config(shadows = HomeScreen.class)
 public class TimeWidgetTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();
