@@ -43,6 +43,7 @@ import com.ixdetro.zaer.data.model.sahife.SahifeTitleDao;
 import com.ixdetro.zaer.data.network.model.date.HijriDate;
 import com.ixdetro.zaer.data.network.model.date.HijriDateDao;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
@@ -50,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import javax.inject.Inject;
@@ -89,15 +91,9 @@ public class DbHelperImpl implements DbHelper {
      */
     @Override
     public Observable<Void> deleteDB() {
-        // fromCallable defers the work until subscription. It then runs on whatever scheduler the
+        // fromAction defers the work until subscription. It then runs on whatever scheduler the
         // caller subscribes on, and the same holds for every Observable-returning method here.
-        return Observable.fromCallable(new Callable<Void>() {
-            @Override
-            public Void call() throws Exception {
-                mDaoSession.deleteAll(HistoryDao.class);
-                return null;
-            }
-        });
+        return Completable.fromAction(() -> mDaoSession.deleteAll(HistoryDao.class)).toObservable();
     }
 
     /**
@@ -253,7 +249,7 @@ public class DbHelperImpl implements DbHelper {
             @Override
             public Favourite call() throws Exception {
                 QueryBuilder<Favourite> builder = mDaoSession.getFavouriteDao().queryBuilder()
-                        .where(FavouriteDao.Properties.Id.like("%" + locationId + "%"));
+                        .where(FavouriteDao.Properties.Id.eq(locationId));
 
                 if (!builder.list().isEmpty()) {
                     return builder.list().get(0);
@@ -1063,10 +1059,14 @@ public class DbHelperImpl implements DbHelper {
             @Override
             public List<PersianTranslate> call() throws Exception {
                 try {
-                    return mDaoSession.getPersianTranslateDao().queryBuilder()
-                            .where(PersianTranslateDao.Properties.Surah_number.eq(surah_number))
-                            .where(PersianTranslateDao.Properties.Aye_number.eq(aye_number))
-                            .list();
+                    List<PersianTranslate> result = new ArrayList<>();
+                    for (int i = 0; i < surah_number.size(); i++) {
+                        result.addAll(mDaoSession.getPersianTranslateDao().queryBuilder()
+                                .where(PersianTranslateDao.Properties.Surah_number.eq(surah_number.get(i)))
+                                .where(PersianTranslateDao.Properties.Aye_number.eq(aye_number.get(i)))
+                                .list());
+                    }
+                    return result;
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1571,7 +1571,7 @@ public class DbHelperImpl implements DbHelper {
 
         // This string must match the stored Gregorian column text exactly in yyyy-MM-dd form, or
         // today's row is not found.
-        String todayDate = new SimpleDateFormat("yyyy-MM-dd").
+        String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).
                 format(Calendar.getInstance().getTime());
         try {
 
@@ -1611,7 +1611,7 @@ public class DbHelperImpl implements DbHelper {
      */
     @Override
     public boolean isTodayHijriAvailableInDb() {
-        String todayDate = new SimpleDateFormat("yyyy-MM-dd").
+        String todayDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US).
                 format(Calendar.getInstance().getTime());
         try {
 

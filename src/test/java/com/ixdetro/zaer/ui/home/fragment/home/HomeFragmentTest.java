@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -183,6 +184,16 @@ public class HomeFragmentTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A phone set to Persian writes digits its own way; today's stored Hijri date is still found. */
+    @Test
+    @Config(qualifiers = "fa")
+    public void persianPhoneShowsTodaysHijriDate() {
+        logIn("09120000032");
+        dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.findViewById(R.id.hijriDate).getVisibility() == View.VISIBLE);
     }
 
     @Test
