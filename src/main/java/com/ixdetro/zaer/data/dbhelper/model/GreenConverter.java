@@ -14,7 +14,8 @@ public class GreenConverter implements PropertyConverter<List, String> {
     public List convertToEntityProperty(String databaseValue) {
         // String.split drops trailing empty strings, so the trailing comma is lost: "a,b," reads
         // back as [a, b]. The list is fixed-size.
-        return databaseValue == null ? null : Arrays.asList(databaseValue.split(","));
+        return databaseValue == null ? null : databaseValue.isEmpty() ? Arrays.asList(new String[0])
+                : Arrays.asList(databaseValue.split(","));
     }
 
 
