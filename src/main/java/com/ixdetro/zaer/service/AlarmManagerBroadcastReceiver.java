@@ -129,6 +129,6 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         // update.
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         ComponentName thisWidget = new ComponentName(context.getPackageName(), TimeWidget.class.getName());
-        appWidgetManager.updateAppWidget(thisWidget, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), views);
     }
 }
