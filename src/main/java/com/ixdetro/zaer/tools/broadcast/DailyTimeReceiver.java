@@ -117,7 +117,7 @@ public class DailyTimeReceiver extends BroadcastReceiver {
                 geocoder = new Geocoder(mainContext, Locale.getDefault());
                 addresses = geocoder.getFromLocation(lat, log, 1);
 
-                String cityNameFromTimeZone = addresses.get(0).getLocality();
+                String cityNameFromTimeZone = (addresses != null && !addresses.isEmpty()) ? addresses.get(0).getLocality() : null;
 
                 // Preferences are written only outside Asia/Tehran, and every value is stored as a
                 // string.
