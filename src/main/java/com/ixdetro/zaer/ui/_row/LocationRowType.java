@@ -127,7 +127,7 @@ public class LocationRowType {
             } else {
                 ((BaseActivityNew) mContext).addFragment(PlaceDetailFragment.class, bundle, R.id.fragment, true);
             }
-        } else {
+        } else if (item_prime != null) {
             // Favourite rows always send icon 0 and FavouritesFragment as the parent. The title is
             // the place name, not a category title.
             bundle.putInt("icon", 0);
