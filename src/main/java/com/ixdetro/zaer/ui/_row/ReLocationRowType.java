@@ -102,7 +102,7 @@ public class ReLocationRowType {
                 ((BaseActivityNew) mContext).pushFragment(PlaceDetailFragmentNew.class, bundle, R.id.fragment, true);
             else
                 ((BaseActivityNew) mContext).addFragment(PlaceDetailFragmentNew.class, bundle, R.id.fragment, true);
-        } else {
+        } else if (item_prime != null) {
             // This branch reads item_prime, so it must be non-null here. Favourites always report
             // FavouritesFragment as parent and always push.
             bundle.putInt("icon", 0);
