@@ -91,9 +91,9 @@ public class SahifeContentRowType {
         // The Integer from valueOf is unboxed for ==, so values are compared rather than object
         // identity.
         if (Integer.valueOf(sahifeContent.getShomare_faraz()) == shomareFaraz) {
-            // textToSearch is compiled as a regular expression. A matching row both matches and
+            // textToSearch is matched as literal text. A matching row both matches and
             // displays getArabic_simple_text, while other rows show getArabic_text.
-            Pattern pattern = Pattern.compile(textToSearch);
+            Pattern pattern = Pattern.compile(Pattern.quote(textToSearch));
             Matcher matcher = pattern.matcher(sahifeContent.getArabic_simple_text());
             Spannable wordToSpan = new SpannableString(sahifeContent.getArabic_simple_text());
             while (matcher.find()) {
@@ -108,7 +108,7 @@ public class SahifeContentRowType {
     private void setPersianText() {
         if (Integer.valueOf(sahifeContent.getShomare_faraz()) == shomareFaraz) {
             // Same highlight rule as setArabicText, applied to the Persian text.
-            Pattern pattern = Pattern.compile(textToSearch);
+            Pattern pattern = Pattern.compile(Pattern.quote(textToSearch));
             Matcher matcher = pattern.matcher(sahifeContent.getPersian_text());
             Spannable wordToSpan = new SpannableString(sahifeContent.getPersian_text());
             while (matcher.find()) {
