@@ -166,7 +166,7 @@ public class SurahItemRowType {
     }
 
     private void setArabicText() {
-        // Only modes 1 and -1 set the Arabic text. Other values leave it as inflated.
+        // Only modes 1, 2 and -1 set the Arabic text. Other values leave it as inflated.
         switch (comeFromSearchPage) {
             case 1:
                 // The highlighted aye shows getSimple_arabic_text because matching runs on that
@@ -186,6 +186,7 @@ public class SurahItemRowType {
                     ayeArabicTxtView.setText(quran.getArabic_text());
                 }
                 break;
+            case 2:
             case -1:
                 ayeArabicTxtView.setText(quran.getArabic_text());
                 break;

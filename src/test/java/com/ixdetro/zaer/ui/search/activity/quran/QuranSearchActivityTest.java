@@ -50,6 +50,12 @@ public class QuranSearchActivityTest extends BooksTestBase {
         awaitText(persianContent, " آیه 7");
         assertEquals(1, hits(persianContent, QuranResultFragment.class));
         assertTrue(texts(persianContent).contains("سورة المثال ٢"));
+        tapText(persianContent, " آیه 7");
+        SearchResultActivity result = Robolectric.buildActivity(SearchResultActivity.class,
+                awaitStarted(persianContent, SearchResultActivity.class)).setup().get();
+        awaitFragment(result, R.id.fragment, SurahItemFragment.class);
+        // The hit opens with the Arabic text of its aye beside the translation.
+        awaitText(result, "نَصٌّ تَجْرِيبِيٌّ لِلْآيَةِ ٧ مِنْ سُورَةِ الْمِثَالِ ٢");
 
         QuranSearchActivity arabicTitle = searchFor(QuranSearchActivity.class, "المثال ٣",
                 R.id.search_in_arabic_text, R.id.search_in_title);
