@@ -73,14 +73,12 @@ public class SurahItemSingleRowType {
             // The translation is 1 sp smaller than the aye text, e.g. 14 gives 13. Its size is set
             // even when it is hidden.
             ayeFarsiTxtView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize - 1);
-            // Only the aye text changes in night mode. The translation colour and the stripe
-            // colours do not.
+            // In night mode the aye text turns white and no stripe colours are set. The
+            // translation colour does not change.
             if (isNightMode) {
                 ayeTxtView.setTextColor(Color.WHITE);
-            }
-
-            // Odd counts get white and even counts get the light tint.
-            if (count % 2 != 0) {
+            } else if (count % 2 != 0) {
+                // Outside night mode, odd counts get white and even counts get the light tint.
                 layout.setBackgroundColor(Color.WHITE);
             } else {
                 layout.setBackgroundColor(Color.parseColor("#f5f9f5"));
