@@ -63,6 +63,9 @@ public class AboutFragment extends BaseFragment implements AboutView {
 
     @OnClick(R.id.website_link_btn)
     void websiteLinkBtnClick() {
+        if (aboutResult == null) {
+            return;
+        }
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(aboutResult.getWebsiteLink()));
         mActivity.startActivity(i);
@@ -101,8 +104,8 @@ public class AboutFragment extends BaseFragment implements AboutView {
             component.inject(this);
             setUnBinder(ButterKnife.bind(this, mContentView));
             presenter.onAttach(this);
+            presenter.getAboutUsFromServer();
         }
-        presenter.getAboutUsFromServer();
         mActivity.initToolbar(mActivity.getString(R.string.about), 0, true);
     }
 
