@@ -63,6 +63,9 @@ public class AzanFragmentDua extends BaseFragment implements AzanView {
 
         Utils.logEvent(mActivity ,"today_btnClicked");
 
+        if (link == null || link.isEmpty())
+            return;
+
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
