@@ -309,9 +309,9 @@ public class AzanScheduleFrg extends BaseFragment implements AzanScheduleView{
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             azanCityList.setAdapter(adapter);
 
-            // Uses the saved index, or 8. The same saved city index is applied to whichever region
-            // is loaded.
-            azanCityList.setSelection(prefs.getInt("cityPosition", 8));
+            // Uses the saved index, or 8, only for the saved region. Other regions start at the
+            // first city.
+            azanCityList.setSelection(unitedPref == null || unitedPosName.equals(unitedPref) ? prefs.getInt("cityPosition", 8) : 0);
             azanCityList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -347,8 +347,8 @@ public class AzanScheduleFrg extends BaseFragment implements AzanScheduleView{
         intent.putExtra("cityLat", lat);
         intent.putExtra("cityLong", lon);
         intent.putExtra("cityName", cityName);
-        // Uses the same request code 0 and intent as dateScheduleForToday. With
-        // FLAG_UPDATE_CURRENT both calls get the same PendingIntent, and its extras are updated.
+        // Uses request code 0. dateScheduleForToday uses request code 1, so the one-shot alarm
+        // does not replace this repeating one.
         PendingIntent alarmIntent = PendingIntent.getBroadcast(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (alarmMgr != null) {
@@ -371,7 +371,7 @@ public class AzanScheduleFrg extends BaseFragment implements AzanScheduleView{
         intent.putExtra("cityLat", lat);
         intent.putExtra("cityLong", lon);
         intent.putExtra("cityName", cityName);
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(mActivity, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (alarmMgr != null) {
             // One-shot alarm 5 s from now.
