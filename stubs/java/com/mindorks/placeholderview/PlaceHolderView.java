@@ -34,6 +34,7 @@ import java.util.Map;
 public class PlaceHolderView extends RecyclerView {
 
     private final ViewAdapter mViewAdapter = new ViewAdapter();
+    private boolean mChangingLayout;
 
     public PlaceHolderView(Context context) {
         this(context, null);
@@ -65,10 +66,27 @@ public class PlaceHolderView extends RecyclerView {
     }
 
     /**
+     * A new layout manager takes over the rows; RecyclerView only drops the old child views.
+     */
+    @Override
+    public void setLayoutManager(LayoutManager layout) {
+        mChangingLayout = true;
+        try {
+            super.setLayoutManager(layout);
+        } finally {
+            mChangingLayout = false;
+        }
+    }
+
+    /**
      * Removes every row object (not only the child views on screen).
      */
     @Override
     public void removeAllViews() {
+        if (mChangingLayout) {
+            super.removeAllViews();
+            return;
+        }
         mViewAdapter.mRows.clear();
         mViewAdapter.notifyDataSetChanged();
     }

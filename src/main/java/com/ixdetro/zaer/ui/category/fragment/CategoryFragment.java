@@ -191,6 +191,8 @@ public class CategoryFragment extends BaseFragment implements CategoryView {
 
         placeHolderView.addItemDecoration(new DividerItemDecoration(mActivity, LinearLayoutManager.VERTICAL));
 
+        placeHolderView.removeAllViews();
+
 
         for (CategoryByCityResult obj : list) {
             // Each row gets the city id and name recorded when the city was chosen.

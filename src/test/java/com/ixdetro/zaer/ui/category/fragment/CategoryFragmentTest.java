@@ -54,6 +54,20 @@ public class CategoryFragmentTest extends PlacesTestBase {
     }
 
     @Test
+    public void anotherCityReplacesTheCategories() {
+        logIn("09120000015");
+        HomeActivity activity = openPlacesTab();
+        Spinner spinner = activity.findViewById(R.id.categorySpinner);
+        PlaceHolderView list = activity.findViewById(R.id.placeHolderView);
+        spinner.setSelection(1);
+        await(() -> texts(list).contains("مساجد"));
+
+        spinner.setSelection(2);
+        await(() -> list.getAdapter().getItemCount() != 2);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void promptEntryShowsSelectCityAgain() {
         logIn("09120000015");
         HomeActivity activity = openPlacesTab();
