@@ -371,11 +371,12 @@ public class PlaceDetailFragmentNew extends BaseFragment implements PlaceDetailV
 
     /**
      * The field is set at once, while the icon change is posted to the UI thread. The removal
-     * toast shows whenever false arrives, so it also appears for the initial check in setUp on a
-     * non-favourite place.
+     * toast shows only when false arrives after true, so the initial check in setUp on a
+     * non-favourite place does not show it.
      */
     @Override
     public void updateView(final boolean isFavourite) {
+        final boolean wasFavourite = this.isFavourite;
         this.isFavourite = isFavourite;
 
         Thread thread = new Thread() {
@@ -386,7 +387,9 @@ public class PlaceDetailFragmentNew extends BaseFragment implements PlaceDetailV
                             addToFavBtn.setImageResource(R.drawable.ic_star_green_24dp);
                         } else {
                             addToFavBtn.setImageResource(R.drawable.ic_star_border_grey_500_48dp);
-                            Toast.makeText(mActivity, mActivity.getString(R.string.removeFavourite), Toast.LENGTH_LONG).show();
+                            if (wasFavourite) {
+                                Toast.makeText(mActivity, mActivity.getString(R.string.removeFavourite), Toast.LENGTH_LONG).show();
+                            }
                         }
                     }
                 });
@@ -494,7 +497,7 @@ public class PlaceDetailFragmentNew extends BaseFragment implements PlaceDetailV
         super.onDestroyView();
         MapFragment mapFragment = (MapFragment) mActivity.getFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
-            mActivity.getFragmentManager().beginTransaction().remove(mapFragment).commit();
+            mActivity.getFragmentManager().beginTransaction().remove(mapFragment).commitAllowingStateLoss();
         }
     }
 
