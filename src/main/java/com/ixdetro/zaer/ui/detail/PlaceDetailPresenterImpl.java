@@ -112,7 +112,7 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
         getCompositeDisposable().add(getDataManager()
                 .delFavouriteLocation(getDataManager().getAccessToken(), crudFavouriteLocation)
                 .subscribeOn(getSchedulerProvider().newThread())
-                .observeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<BaseApi>() {
                     @Override
                     public void accept(BaseApi baseApi) throws Exception {
@@ -180,7 +180,7 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
         getCompositeDisposable().add(getDataManager()
                 .getFavouriteItem(id)
                 .subscribeOn(getSchedulerProvider().newThread())
-                .observeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Favourite>() {
                     @Override
                     public void accept(Favourite favourite) throws Exception {
