@@ -131,6 +131,11 @@ public class DuaCategoryFragment extends BaseFragment implements DuaCategoryView
         super.onActivityResult(RequestCode, ResultCode, intent);
         // Only request code 10 reloads suggestions. Other results are ignored here.
         if (RequestCode == 10) {
+            duaPlaceHolder.removeAllViews();
+            duaPlaceHolder.addView(new DuaBooksRowType(mActivity));
+            duaPlaceHolder.addView(new DuaTitleRowType());
+            suggestList.clear();
+            currentSize = 0;
             getSrpResult();
         }
     }
@@ -140,8 +145,7 @@ public class DuaCategoryFragment extends BaseFragment implements DuaCategoryView
         // location.
         if (requestCode == 9) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                HashMap<String, Double> latLong = LocationUtils.getLatLong(mActivity);
-                mPresenter.getSrpResultFromServer(latLong.get("latitude"), latLong.get("longitude"));
+                getSrpResult();
             }
         }
     }
