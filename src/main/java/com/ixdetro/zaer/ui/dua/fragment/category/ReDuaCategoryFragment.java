@@ -147,9 +147,7 @@ public class ReDuaCategoryFragment extends BaseFragment implements DuaCategoryVi
             case 9: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    HashMap<String, Double> latlng = LocationUtils.getLatLong(mActivity);
-                    mPresenter.getSrpResultFromServer(latlng.get("latitude")
-                            , latlng.get("longitude"));
+                    getSrpResult();
                 }
                 return;
             }
@@ -164,6 +162,8 @@ public class ReDuaCategoryFragment extends BaseFragment implements DuaCategoryVi
     @Override
     public void updateView(BaseApi<List<SrpResult>> result) {
         try {
+            duaPlaceHolder.removeAllViews();
+            suggestList.clear();
             totalSize = result.result.size();
             for (int i = 0; i < result.result.size(); i++) {
                 SrpResult srpResult = result.result.get(i);
