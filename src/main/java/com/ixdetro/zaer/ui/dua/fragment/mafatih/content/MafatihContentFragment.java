@@ -223,6 +223,14 @@ public class MafatihContentFragment extends BaseFragment implements MafatihConte
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Drops the toolbar listener set in setListener, then posts FragmentEvent so the toolbar
