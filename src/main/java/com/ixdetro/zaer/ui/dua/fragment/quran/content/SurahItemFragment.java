@@ -300,6 +300,8 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
     @Override
     public void updateViewSingleRowSearch(List<Quran> quran) {
         this.surah = quran;
+        surahTranslationSearch.clear();
+        ayeNumberList.clear();
         // One translation query is made per hit; the answers come back through searchUpdateView.
         for (int i = 0; i < quran.size(); i++)
             mPresenter.getSearchSurahTranslationFromDB(quran.get(i).getSurah_number(), quran.get(i).getAye_number());
@@ -415,6 +417,13 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
         GlobalBus.getBus().unregister(this);
         GlobalBus.getBus().post(new FragmentEvent(mActivity.getString(R.string.quran), R.drawable.ic_action_action_search));
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!GlobalBus.getBus().isRegistered(this))
+            GlobalBus.getBus().register(this);
     }
 
     private void checkTranslation() {
