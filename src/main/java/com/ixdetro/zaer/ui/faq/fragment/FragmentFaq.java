@@ -77,6 +77,14 @@ public class FragmentFaq extends BaseFragment implements BaseRvAdapter.ItemClick
     }
 
     @Override
+    public void onDestroyView() {
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setListener() {
 
     }
