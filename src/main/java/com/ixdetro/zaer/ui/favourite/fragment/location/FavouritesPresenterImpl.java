@@ -39,6 +39,11 @@ public class FavouritesPresenterImpl <V extends FavouritesView> extends BasePres
                         if (!isViewAttached()) {
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
