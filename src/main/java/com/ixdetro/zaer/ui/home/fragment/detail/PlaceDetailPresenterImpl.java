@@ -66,11 +66,10 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
 
     @Override
     public void addToFavourites(boolean isFavourite, Favourite item) {
-        // Favourite changes run on a new thread and emit on the computation scheduler, not the ui
-        // one.
+        // Favourite changes run on a new thread and emit on the ui scheduler.
         getCompositeDisposable().add(getDataManager().addToFavourites(item)
                 .subscribeOn(getSchedulerProvider().newThread())
-                .observeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(contactId -> {
                     if (isViewAttached()) {
                         // The caller passes the state before the change, so the view receives its
@@ -86,7 +85,7 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
         getCompositeDisposable().
                 add(getDataManager().removeFromFavourites(item)
                         .subscribeOn(getSchedulerProvider().newThread())
-                        .observeOn(getSchedulerProvider().computation())
+                        .observeOn(getSchedulerProvider().ui())
                         .subscribe(items -> {
                             if (isViewAttached()) {
                                 getMvpView().updateView(!isFavourite);
@@ -99,7 +98,7 @@ public class PlaceDetailPresenterImpl<V extends PlaceDetailView> extends BasePre
     public void isFavourite(long locationId) {
         getCompositeDisposable().add(getDataManager().getFavouriteItem(locationId)
                 .subscribeOn(getSchedulerProvider().newThread())
-                .observeOn(getSchedulerProvider().computation())
+                .observeOn(getSchedulerProvider().ui())
                 .subscribe(item -> {
                     if (isViewAttached()) {
                         // A null item means no favourite is stored for this id, so the view shows
