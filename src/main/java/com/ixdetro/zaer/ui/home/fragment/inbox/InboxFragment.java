@@ -1,5 +1,6 @@
 package com.ixdetro.zaer.ui.home.fragment.inbox;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -141,6 +142,7 @@ public class InboxFragment extends BaseFragment implements
 
         // Pages accumulate in the list. The empty state shows only when nothing has been loaded at
         // all.
+        final int curSize = notifications.size();
         notifications.addAll(notificationsList);
         if (notifications.isEmpty()) {
             if (!isNetworkConnected())
@@ -149,14 +151,14 @@ public class InboxFragment extends BaseFragment implements
         }
         else {
             setHasItemState();
-            final int curSize = adapter.getItemCount();
+            final int count = notifications.size() - curSize;
             Log.v("_notifications_",""+notifications.size());
             // Posted so the adapter is notified on a later turn of the main loop, outside whatever
             // pass is running now.
             mContentView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.notifyItemRangeInserted(curSize, notifications.size());
+                    adapter.notifyItemRangeInserted(curSize, count);
                 }
             });
         }
@@ -191,7 +193,11 @@ public class InboxFragment extends BaseFragment implements
         }
 
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        startActivity(browserIntent);
+        try {
+            startActivity(browserIntent);
+        } catch (ActivityNotFoundException e) {
+            showMessage(R.string.error);
+        }
     }
 
 }
