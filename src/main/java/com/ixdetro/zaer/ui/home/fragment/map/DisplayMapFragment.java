@@ -122,21 +122,30 @@ public class DisplayMapFragment extends BaseFragment implements DisplayMapView, 
                     // after onMapReady.
                     googleMap.setMyLocationEnabled(true);
                     getMyLocation();
+                } else {
+                    try {
+                        initCamera();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
         }
     }
 
     /**
-     * initCamera only runs after the current location is read. An exception here, including a
-     * failed parse inside initCamera, skips or stops the marker setup.
+     * initCamera runs whether or not the current location is read. A failed parse inside
+     * initCamera stops the marker setup.
      */
     private void getMyLocation() {
         try {
             my_latitude = (double) LocationUtils.getLatLong(mActivity).get("latitude");
             my_longitude = (double) LocationUtils.getLatLong(mActivity).get("longitude");
             currentPoint = new LatLng(my_latitude, my_longitude);
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             initCamera();
         } catch (Exception e) {
             e.printStackTrace();
