@@ -168,10 +168,13 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
     @SuppressLint("MissingPermission")
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 9 must match the one passed in enableMyLoc. A denied or cancelled request
-        // leaves the map without the my-location layer and skips camera setup.
+        // leaves the map without the my-location layer but still sets up markers and camera.
         if (requestCode == 9 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
             getMyLocation();
+        } else if (requestCode == 9) {
+            getBundle();
+            initCamera();
         }
     }
 
@@ -269,7 +272,7 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
         // removed explicitly when this view goes away.
         MapFragment _map = (MapFragment) mActivity.getFragmentManager().findFragmentById(R.id._map);
         if (_map != null) {
-            mActivity.getFragmentManager().beginTransaction().remove(_map).commit();
+            mActivity.getFragmentManager().beginTransaction().remove(_map).commitAllowingStateLoss();
         }
 
     }
