@@ -236,6 +236,8 @@ public class SearchFragment extends BaseFragment implements SearchView {
                 .setLayoutManager(gridLayoutManager);
 
         // The page number is only logged; paging uses the offset field.
+        if (scrollListener != null)
+            placeHolderView.removeOnScrollListener(scrollListener);
         scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(final int _page, int totalItemsCount, RecyclerView view) {
