@@ -44,10 +44,12 @@ public class SearchPresenterImpl<V extends SearchView> extends BasePresenter<V> 
                             public void accept(@NonNull BaseApi<ArrayList<LocationsResult>> response) throws Exception {
                                 getMvpView().hideLoading();
                                 if (isViewAttached()) {
-                                    // A response with an error is dropped: the view gets neither
-                                    // new rows nor the empty state.
+                                    // A response with an error goes to noItem, like a transport
+                                    // failure.
                                     if (response.error==null) {
                                         getMvpView().updateView(response.result);
+                                    } else {
+                                        getMvpView().noItem();
                                     }
                                 }
                             }
