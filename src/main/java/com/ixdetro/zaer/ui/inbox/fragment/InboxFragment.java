@@ -146,14 +146,15 @@ public class InboxFragment extends BaseFragment implements InboxView, OnRecycler
             setNoItemState();
         } else {
             setHasItemState();
-            final int curSize = adapter.getItemCount();
+            final int count = notifications.size();
+            final int curSize = this.notifications.size() - count;
             Log.v("_notifications_", "" + this.notifications.size());
             // The insert notification is posted to the content view's message queue instead of
             // running inside this call.
             mContentView.post(new Runnable() {
                 @Override
                 public void run() {
-                    adapter.notifyItemRangeInserted(curSize, InboxFragment.this.notifications.size());
+                    adapter.notifyItemRangeInserted(curSize, count);
                 }
             });
         }
