@@ -38,7 +38,9 @@ public class LocationActivity extends BaseActivityNew implements LocationActivit
         Bundle bundle = new Bundle();
         bundle.putString("type",type);
         bundle.putString("title",title);
-        bundle.putLong("id",categoryId);
+        if (categoryId != null) {
+            bundle.putLong("id",categoryId);
+        }
         pushFragment(LocationsFragment.class,bundle,R.id.fragment,true);
     }
 
