@@ -171,16 +171,16 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
 
 
     /**
-     * Arguments are read here, after the map exists and permission is granted, not in setUp. Any
-     * exception, including unboxing a missing latitude or longitude, skips initCamera entirely.
+     * Arguments are read here, after the map exists and permission is granted, not in setUp.
+     * initCamera runs before the device location is read. Any exception is printed.
      */
     private void getMyLocation() {
         try {
             getBundle();
+            initCamera();
             my_latitude = (double) LocationUtils.getLatLong(mActivity).get("latitude");
             my_longitude = (double) LocationUtils.getLatLong(mActivity).get("longitude");
             currentPoint = new LatLng(my_latitude, my_longitude);
-            initCamera();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -242,7 +242,7 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
         // Removes the activity-level map fragment with this view. Skipped when it is already gone.
         MapFragment f = (MapFragment) mActivity.getFragmentManager().findFragmentById(R.id._map);
         if (f != null)
-            mActivity.getFragmentManager().beginTransaction().remove(f).commit();
+            mActivity.getFragmentManager().beginTransaction().remove(f).commitAllowingStateLoss();
     }
 
 
