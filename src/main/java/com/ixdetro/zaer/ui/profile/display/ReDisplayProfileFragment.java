@@ -56,8 +56,8 @@ public class ReDisplayProfileFragment extends BaseFragment implements DisplayPro
     TextView genderTxt;
 
     /**
-     * Gender code sent with the update, either "m" or "f". It changes only when the dialog's OK
-     * button is pressed. Loading a profile does not change it.
+     * Gender code sent with the update, either "m" or "f". It changes when the dialog's OK
+     * button is pressed or when a profile is loaded.
      */
     String genderNum = "m";
 
@@ -137,7 +137,7 @@ public class ReDisplayProfileFragment extends BaseFragment implements DisplayPro
             @Override
             public void onClick(View view) {
                 // Reads the field text at tap time. The gender sent is the last one chosen in the
-                // dialog, "m" by default.
+                // dialog or loaded from the profile, "m" by default.
                 mPresenter.updateProfileNew(new ProfileNew(nameTxt.getText().toString() , familyTxt.getText().toString(),
                         cityTxt.getText().toString(),genderNum , addressTxt.getText().toString()));
             }
@@ -235,8 +235,10 @@ public class ReDisplayProfileFragment extends BaseFragment implements DisplayPro
             if (profile.result.getGender().equals("m")) {
 
                 genderTxt.setText(mActivity.getString(R.string.man));
+                genderNum = "m";
             } else {
                 genderTxt.setText(mActivity.getString(R.string.woman));
+                genderNum = "f";
             }
         }
     }
