@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Builds a Spannable from fulltext with a green background on each regex match of textToSearch;
+ * Builds a Spannable from fulltext with a green background on each literal match of textToSearch;
  * texts longer than 42 characters are cut down to a few words around the first word that matches.
  */
 public class HighlightSearchText {
@@ -128,9 +128,8 @@ public class HighlightSearchText {
 
         Spannable wordtoSpan = new SpannableString(middleText);
 
-        // textToSearch is compiled as a regex, so its metacharacters act as regex syntax; an
-        // invalid pattern throws and is caught by the caller.
-        Pattern pattern1 = Pattern.compile(textToSearch);
+        // textToSearch is quoted, so it is matched as literal text.
+        Pattern pattern1 = Pattern.compile(Pattern.quote(textToSearch));
         Matcher matcher1 = pattern1.matcher(middleText);
 
         while (matcher1.find()) {
@@ -157,7 +156,7 @@ public class HighlightSearchText {
         String lastText = "..." + textArray[index - 4] + " " + textArray[index - 3] + " " + textArray[index - 2] + " " + textArray[index - 1] + " " + textArray[index];
         Spannable wordtoSpan = new SpannableString(lastText);
 
-        Pattern pattern1 = Pattern.compile(textToSearch);
+        Pattern pattern1 = Pattern.compile(Pattern.quote(textToSearch));
         Matcher matcher1 = pattern1.matcher(lastText);
 
         while (matcher1.find()) {
@@ -170,7 +169,7 @@ public class HighlightSearchText {
     private int findTheIndexOfText(String[] TextArray) {
         int index = 0;
         for (int i = 0; i < TextArray.length; ++i) {
-            // A plain substring test, unlike the regex matching used when highlighting.
+            // A plain substring test, like the literal matching used when highlighting.
             if (TextArray[i].contains(textToSearch)) {
                 index = i;
                 break;
@@ -206,7 +205,7 @@ public class HighlightSearchText {
     }
 
     private Matcher getMatches() {
-        java.util.regex.Pattern pattern = Pattern.compile(textToSearch);
+        java.util.regex.Pattern pattern = Pattern.compile(Pattern.quote(textToSearch));
         Matcher matches = pattern.matcher(fulltext);
 
         return matches;
