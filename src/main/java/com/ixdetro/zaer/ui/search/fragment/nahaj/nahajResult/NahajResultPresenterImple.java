@@ -172,6 +172,7 @@ public class NahajResultPresenterImple<V extends NahajResultView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
 
                     // In an "all" search this step only appends and starts the next search.
                     // Nothing is shown until the last step of the chain.
@@ -277,6 +278,7 @@ public class NahajResultPresenterImple<V extends NahajResultView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
 
                     if (isAllSearch) {
                         combineList.addAll(data);
@@ -309,6 +311,7 @@ public class NahajResultPresenterImple<V extends NahajResultView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
 
                     if (isAllSearch) {
                         combineList.addAll(data);
@@ -395,6 +398,7 @@ public class NahajResultPresenterImple<V extends NahajResultView> extends BasePr
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
 
                     if (data.size() == 0 && currentPageCount == 0) {
                         getMvpView().noItem();
