@@ -61,7 +61,7 @@ public class SearchQuranTitleRow {
         bundle.putString("textToSearch", textToSearch);
         bundle.putBoolean("ComeFromSearchPage", true);
         bundle.putInt("type", 4);
-        bundle.putBoolean("arabic", Constants.ARABIC_LANG_TYPE);
+        bundle.putBoolean("arabic", isArabic);
         bundle.putBoolean("isTitle", true);
 
         // The activity is started for a result with request code 1.
