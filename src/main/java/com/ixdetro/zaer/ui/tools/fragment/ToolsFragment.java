@@ -121,7 +121,7 @@ public class ToolsFragment extends BaseFragment implements ToolsView {
                         Utils.runActivity(mActivity, AboutActivity.class);
                         break;
                     case 6:
-                        String mss = exitText.equals(getString(R.string.unsub)) ? getString(R.string.unsub_descriptiom) : getString(R.string.r_u_sure_to_quit);
+                        String mss = exitText.equals(getString(R.string.unsubscription)) ? getString(R.string.unsub_descriptiom) : getString(R.string.r_u_sure_to_quit);
                         AlertDialog alertDialog = new AlertDialog.Builder(mActivity).create();
                         alertDialog.setMessage(FontUtils.textWithFont(mActivity, mss));
                         // The unsubscribe request is only started. Logout runs straight away
