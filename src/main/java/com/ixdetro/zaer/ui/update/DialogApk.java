@@ -254,7 +254,7 @@ public class DialogApk extends BaseDialog implements UpdateView {
                 URL url = new URL(arg0[0]);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
 
                 File root = Environment.getExternalStorageDirectory();
