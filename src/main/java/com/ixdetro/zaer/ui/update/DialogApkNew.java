@@ -148,10 +148,12 @@ public class DialogApkNew extends BaseDialog implements UpdateView {
     @Override
     protected void setUp(View view) {
         try {
-            // The labels read indices 0 and 1, so this block expects at least two stores. Any
+            // Each label reads its index only when that store is present. Any
             // exception here skips the rest of setup through the catch.
             if(stores.size() > 0){
                 okBtn.setText(stores.get(0).getTitle());
+            }
+            if(stores.size() > 1){
                 okBtnSecond.setText(stores.get(1).getTitle());
             }
             title_view.setText(title);
