@@ -125,7 +125,9 @@ public class VasDialog extends BaseDialog implements VasView {
         dialog = new Dialog(mActivity) {
             @Override
             public void onBackPressed() {
-                mPresenter.regLater(true);
+                if (mPresenter != null) {
+                    mPresenter.regLater(true);
+                }
                 VasDialog.this.dismissDialog();
             }
         };
