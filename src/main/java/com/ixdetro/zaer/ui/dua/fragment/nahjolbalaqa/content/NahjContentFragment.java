@@ -375,6 +375,14 @@ public class NahjContentFragment extends BaseFragment implements NahjContentView
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         actionBar.getCustomView().findViewById(R.id.toolbarIcon)

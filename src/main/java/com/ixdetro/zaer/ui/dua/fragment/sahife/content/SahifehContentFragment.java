@@ -217,6 +217,14 @@ public class SahifehContentFragment extends BaseFragment implements SahifeConten
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!GlobalBus.getBus().isRegistered(this)) {
+            GlobalBus.getBus().register(this);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // Clearing the listener stops the toolbar icon from opening the reading-mode dialog once
