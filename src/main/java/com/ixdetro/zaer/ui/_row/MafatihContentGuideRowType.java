@@ -54,9 +54,8 @@ public class MafatihContentGuideRowType {
     }
 
     public Spannable makeTextHilight(String text, String searchText) {
-        // The search string is compiled as a regular expression, so characters such as '.' or '('
-        // keep their regex meaning, and a pattern that fails to compile throws.
-        Pattern pattern = Pattern.compile(textToSearch);
+        // The search string is matched as literal text.
+        Pattern pattern = Pattern.compile(Pattern.quote(textToSearch));
         Matcher matcher = pattern.matcher(text);
         Spannable wordToSpan = new SpannableString(text);
         while (matcher.find()) {

@@ -97,11 +97,10 @@ public class MafatihContentRowType {
     }
 
     /**
-     * searchText is compiled as a regular expression, so regex metacharacters apply, and an
-     * invalid pattern throws into onResolved's catch.
+     * searchText is matched as literal text.
      */
     public Spannable makeTextHilight(String text, String searchText) {
-        Pattern pattern = Pattern.compile(searchText);
+        Pattern pattern = Pattern.compile(Pattern.quote(searchText));
         Matcher matcher = pattern.matcher(text);
         Spannable wordToSpan = new SpannableString(text);
         while (matcher.find()) {
