@@ -1,5 +1,6 @@
 package com.ixdetro.zaer.ui.inbox.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -187,6 +188,10 @@ public class InboxFragment extends BaseFragment implements InboxView, OnRecycler
         }
         // Hands the URL to whatever app handles ACTION_VIEW for it.
         Intent browse = new Intent( Intent.ACTION_VIEW , Uri.parse( url ) );
-        startActivity( browse );
+        try {
+            startActivity( browse );
+        } catch (ActivityNotFoundException e) {
+            showMessage(R.string.error);
+        }
     }
 }
