@@ -427,7 +427,7 @@ public class PlaceDetailFragment extends BaseFragment implements PlaceDetailView
         // The map fragment may already be gone, so removal is guarded.
         if (f != null) {
             FragmentTransaction ft = mActivity.getFragmentManager().beginTransaction();
-            ft.remove(f).commit();
+            ft.remove(f).commitAllowingStateLoss();
         }
     }
 
