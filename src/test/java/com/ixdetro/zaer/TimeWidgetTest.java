@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J43: the home-screen widget shows Tehran's prayer times and the three dates, refreshes on a time change and opens the app. */
+/** The home-screen widget shows Tehran's prayer times and the three dates, refreshes on a time change and opens the app. */
 @Config(shadows = HomeScreen.class)
 public class TimeWidgetTest extends AppTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J44: a prayer-time alarm of the widget repaints it in day colours. */
+/** A prayer-time alarm of the widget repaints it in day colours. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeScreen.class)
 public class AlarmManagerBroadcastReceiverTest {

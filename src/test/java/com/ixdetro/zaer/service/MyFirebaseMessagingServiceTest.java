@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J46: a push data message becomes a notification; tapping it opens Home, which opens Inbox. */
+/** A push data message becomes a notification; tapping it opens Home, which opens Inbox. */
 public class MyFirebaseMessagingServiceTest extends AppTestBase {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** J41: the daily alarm looks up the place's time zone and sets one alarm per prayer for MyReceiver. */
+/** The daily alarm looks up the place's time zone and sets one alarm per prayer for MyReceiver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DailyTimeReceiverTest.DeviceGeocoder.class)
 public class DailyTimeReceiverTest {

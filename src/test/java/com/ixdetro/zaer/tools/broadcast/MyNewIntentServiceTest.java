@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45: the service builds its prayer notification from the "lastList" extras it is started with. */
+/** The service builds its prayer notification from the "lastList" extras it is started with. */
 public class MyNewIntentServiceTest extends AppTestBase {
 
     @Test

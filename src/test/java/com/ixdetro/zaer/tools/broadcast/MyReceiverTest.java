@@ -17,7 +17,7 @@ import com.ixdetro.zaer.ui.azan.activity.AzanActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J42: a prayer alarm posts a notification naming the prayer, the city and the time; a tap opens AzanActivity. */
+/** A prayer alarm posts a notification naming the prayer, the city and the time; a tap opens AzanActivity. */
 public class MyReceiverTest extends AppTestBase {
 
     @Test

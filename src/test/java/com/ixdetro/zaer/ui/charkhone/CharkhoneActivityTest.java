@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J56 on the login path (J08): the purchase screen for a phone that is not signed in yet. */
+/** On the login path: the purchase screen for a phone that is not signed in yet. */
 public class CharkhoneActivityTest extends AppTestBase {
 
     @After

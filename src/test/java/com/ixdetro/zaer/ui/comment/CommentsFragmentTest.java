@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: all comments of a place, opened from its detail, 10 at a time. */
+/** All comments of a place, opened from its detail, 10 at a time. */
 public class CommentsFragmentTest extends PlacesTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17-J19: a place's detail, adding it to and removing it from favourites, commenting and reporting. */
+/** A place's detail, adding it to and removing it from favourites, commenting and reporting. */
 public class PlaceDetailFragmentNewTest extends PlacesTestBase {
 
     private static CategoryActivity host() {

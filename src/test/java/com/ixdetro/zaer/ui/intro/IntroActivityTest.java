@@ -15,7 +15,7 @@ import com.ixdetro.zaer.ui.login.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J02: the intro slides lead a logged-out user on to login, a logged-in one home. */
+/** The intro slides lead a logged-out user on to login, a logged-in one home. */
 public class IntroActivityTest extends AppTestBase {
 
     @Test

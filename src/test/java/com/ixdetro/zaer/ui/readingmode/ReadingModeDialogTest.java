@@ -18,7 +18,7 @@ import com.ixdetro.zaer.ui.dua.fragment.sahife.content.SahifehContentFragment;
 
 import org.junit.Test;
 
-/** J37: reading mode saves text size, night mode and translation, and the open text redraws. */
+/** Reading mode saves text size, night mode and translation, and the open text redraws. */
 public class ReadingModeDialogTest extends BooksTestBase {
 
     /** Taps a view of the dialog; its taps are debounced until the looper runs. */

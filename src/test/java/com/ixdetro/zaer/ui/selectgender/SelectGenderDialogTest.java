@@ -14,7 +14,7 @@ import com.ixdetro.zaer.ui.profile.activity.ProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J64: the gender dialog keeps one choice and stores it under selectGender:isMan. */
+/** The gender dialog keeps one choice and stores it under selectGender:isMan. */
 public class SelectGenderDialogTest extends AppTestBase {
 
     @Test

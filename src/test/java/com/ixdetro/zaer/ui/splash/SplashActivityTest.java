@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J01: Splash checks for an update, then routes by login state. */
+/** Splash checks for an update, then routes by login state. */
 public class SplashActivityTest extends AppTestBase {
 
     @After

@@ -20,7 +20,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J60: DialogApkNew, the update dialog with two store buttons, when shown. */
+/** DialogApkNew, the update dialog with two store buttons, when shown. */
 public class DialogApkNewTest extends AppTestBase {
 
     @After

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60: DialogApk, the install-from-link update dialog, when shown. */
+/** DialogApk, the install-from-link update dialog, when shown. */
 public class DialogApkTest extends AppTestBase {
 
     @After

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J58: the classic VAS dialog with VasPresenterImpl. */
+/** The classic VAS dialog with VasPresenterImpl. */
 public class VasDialogTest extends AppTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J61: Home reports the device location to lbs-queued/write-phone, through LbsThread and HomePresenter.setLbs. */
+/** Home reports the device location to lbs-queued/write-phone, through LbsThread and HomePresenter.setLbs. */
 public class LbsThreadTest extends AppTestBase {
 
     @Test

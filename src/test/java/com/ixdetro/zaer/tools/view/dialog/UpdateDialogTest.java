@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J60: the update prompt at Splash, mandatory and optional. */
+/** The update prompt at Splash, mandatory and optional. */
 public class UpdateDialogTest extends AppTestBase {
 
     @After

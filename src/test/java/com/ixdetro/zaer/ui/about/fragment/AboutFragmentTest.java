@@ -15,7 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J48: About shows extension/about-us; the website and call buttons fire their intents. */
+/** About shows extension/about-us; the website and call buttons fire their intents. */
 public class AboutFragmentTest extends AppTestBase {
 
     @After

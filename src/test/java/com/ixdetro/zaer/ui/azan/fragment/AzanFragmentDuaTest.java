@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J39: today's dua is the first inbox message, its button opens the message's link, and the
+ * Today's dua is the first inbox message, its button opens the message's link, and the
  * toolbar icon leads on to the azan schedule.
  */
 public class AzanFragmentDuaTest extends BooksTestBase {

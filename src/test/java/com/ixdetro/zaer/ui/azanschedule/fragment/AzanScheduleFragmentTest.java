@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
 
-/** J40: choose a city and the daily notifications; leaving schedules the daily alarms and Home shows the city. */
+/** Choose a city and the daily notifications; leaving schedules the daily alarms and Home shows the city. */
 public class AzanScheduleFragmentTest extends AppTestBase {
 
     private static void idle() {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the places tab lists the holy cities, and a chosen city's categories. */
+/** The places tab lists the holy cities, and a chosen city's categories. */
 public class CategoryFragmentTest extends PlacesTestBase {
 
     /** Home, then its places tab, once the city list has arrived. */

@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J49: FaqActivity, started by its intent, lists the questions and answers of extension/faq. */
+/** FaqActivity, started by its intent, lists the questions and answers of extension/faq. */
 public class FragmentFaqTest extends AppTestBase {
 
     @After

@@ -15,7 +15,7 @@ import com.ixdetro.zaer.ui.home.fragment.home.HomeFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J62: the ZaerLand tab records the visit and leads back to Home; nothing names another place. */
+/** The ZaerLand tab records the visit and leads back to Home; nothing names another place. */
 public class HomeActivityPresenterImplTest extends AppTestBase {
 
     @Test

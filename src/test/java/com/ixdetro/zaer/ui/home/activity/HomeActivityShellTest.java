@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J04-J06: Home's bottom tabs, its toolbar icons, a notification's intent, and the location prompt at start. */
+/** Home's bottom tabs, its toolbar icons, a notification's intent, and the location prompt at start. */
 public class HomeActivityShellTest extends AppTestBase {
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J06 (push part): Home registers the device's push token with notification/register.
+ * Home registers the device's push token with notification/register.
  * The Firebase default app and its token store are static, made from the application of the first
  * test that starts Home in a sandbox; this class takes a Robolectric sandbox of its own (its own
  * config), where they are made from its application.

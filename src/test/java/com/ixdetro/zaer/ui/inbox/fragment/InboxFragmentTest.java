@@ -16,7 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J47: the inbox lists the messages of inbox/list, and a message's link opens it. */
+/** The inbox lists the messages of inbox/list, and a message's link opens it. */
 public class InboxFragmentTest extends AppTestBase {
 
     @After

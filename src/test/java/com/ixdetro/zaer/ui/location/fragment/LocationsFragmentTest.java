@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25: the older places list and classic place detail, as LocationActivity starts them. */
+/** The older places list and classic place detail, as LocationActivity starts them. */
 public class LocationsFragmentTest extends PlacesTestBase {
 
     @Test

@@ -15,12 +15,12 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16: the places of a category in the chosen city, 10 at a time, nearest first. */
+/** The places of a category in the chosen city, 10 at a time, nearest first. */
 public class ReLocationsFragmentTest extends PlacesTestBase {
 
     private static final String PATH = "subcategory/get-locations-by-cat-id";
 
-    /** Opens the list as a category row of J15 does. */
+    /** Opens the list as a category row does. */
     private static CategoryActivity open(long categoryId, int cityId) {
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         Bundle bundle = new Bundle();

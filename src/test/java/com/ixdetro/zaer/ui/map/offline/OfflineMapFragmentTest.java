@@ -9,7 +9,7 @@ import com.ixdetro.zaer.ui.map.MapActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J24: the offline map shows the bundled map image. */
+/** The offline map shows the bundled map image. */
 public class OfflineMapFragmentTest extends PlacesTestBase {
 
     @Test

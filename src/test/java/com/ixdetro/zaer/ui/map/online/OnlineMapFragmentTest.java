@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J21: a place on the map. Play services, which would hand the fragment its map, can't run here:
+ * A place on the map. Play services, which would hand the fragment its map, can't run here:
  * the test hands it a map whose drawing side only records the markers and the camera.
  */
 public class OnlineMapFragmentTest extends PlacesTestBase {

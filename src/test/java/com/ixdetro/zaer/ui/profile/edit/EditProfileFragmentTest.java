@@ -15,7 +15,7 @@ import com.ixdetro.zaer.ui.home.activity.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the classic form, opened from the profile's edit icon, saves through profile/set. */
+/** The classic form, opened from the profile's edit icon, saves through profile/set. */
 public class EditProfileFragmentTest extends AppTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11, J13, J14: Home opens the profile of an account whose profile is not complete; its menu
+ * Home opens the profile of an account whose profile is not complete; its menu
  * logs out and unsubscribes.
  */
 public class DisplayProfileFragmentTest extends AppTestBase {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the account profile loads from profile/get-v3 and saves to profile/set-v3. */
+/** The account profile loads from profile/get-v3 and saves to profile/set-v3. */
 public class ReDisplayProfileFragmentTest extends AppTestBase {
 
     private static ProfileActivity openProfile(String phone) {

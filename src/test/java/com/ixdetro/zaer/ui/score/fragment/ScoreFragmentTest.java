@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J50: the score screen, from the profile menu or ScoreActivity, shows iuser/score, shares the invite link and offers the subscription to a non-subscriber. */
+/** The score screen, from the profile menu or ScoreActivity, shows iuser/score, shares the invite link and offers the subscription to a non-subscriber. */
 public class ScoreFragmentTest extends AppTestBase {
 
     private static final String SUBSCRIBER = "09120001362";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J63: the language picker leads on to the intro, in Persian or in Arabic. */
+/** The language picker leads on to the intro, in Persian or in Arabic. */
 public class SelectLanguageFragmentTest extends AppTestBase {
 
     private static SelectLanguageActivity openPicker() {

@@ -25,8 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * J07: the Tools menu in ToolsActivity (Home's mail icon) shows the user's name from profile/get-v3
- * and each row opens what the code says; the exit row is tested with the logout (J13, J14).
+ * The Tools menu in ToolsActivity (Home's mail icon) shows the user's name from profile/get-v3
+ * and each row opens what the code says; the exit row is tested with the logout.
  */
 @Config(qualifiers = "h800dp")
 public class ToolsFragmentTest extends AppTestBase {

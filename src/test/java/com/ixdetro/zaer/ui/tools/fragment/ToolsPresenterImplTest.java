@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J13, J14: the last row of the Tools tab logs out, and unsubscribes a subscribed MTN user first;
- * the first opens the account profile (J10).
+ * The last row of the Tools tab logs out, and unsubscribes a subscribed MTN user first;
+ * the first opens the account profile.
  */
 public class ToolsPresenterImplTest extends AppTestBase {
 
@@ -71,7 +71,7 @@ public class ToolsPresenterImplTest extends AppTestBase {
         return ((TextView) row(home, 6).findViewById(R.id.title)).getText().toString();
     }
 
-    /** J10 is reached from the first row. */
+    /** The account profile is reached from the first row. */
     @Test
     public void profileRowOpensTheAccountProfile() {
         HomeActivity home = openTools("09121110053", "mci");

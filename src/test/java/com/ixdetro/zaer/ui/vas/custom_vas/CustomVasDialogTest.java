@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: the VAS dialog that the score screen (J50) shows to a user who is not subscribed. */
+/** The VAS dialog that the score screen shows to a user who is not subscribed. */
 public class CustomVasDialogTest extends AppTestBase {
 
     @After

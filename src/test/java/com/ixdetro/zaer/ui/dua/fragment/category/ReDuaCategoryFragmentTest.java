@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J38: duas for this place, from srp/get-prayers and the names in adie.db; each opens its text. */
+/** Duas for this place, from srp/get-prayers and the names in adie.db; each opens its text. */
 public class ReDuaCategoryFragmentTest extends BooksTestBase {
 
     private static int moment = 0;

@@ -12,7 +12,7 @@ import com.ixdetro.zaer.ui.favourite.activity.FavouriteActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J23: my favourite prayers, the second tab of the favourites screen. */
+/** My favourite prayers, the second tab of the favourites screen. */
 public class DuaFavouritesFragmentTest extends PlacesTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J22: my favourite places, on to a place's detail. */
+/** My favourite places, on to a place's detail. */
 public class FavouritesFragmentTest extends PlacesTestBase {
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52: the party support status from the Home card, and in HamyariMainActivity its info dialog and cancelling. */
+/** The party support status from the Home card, and in HamyariMainActivity its info dialog and cancelling. */
 public class HamyariMainFragmentTest extends AppTestBase {
 
     @After

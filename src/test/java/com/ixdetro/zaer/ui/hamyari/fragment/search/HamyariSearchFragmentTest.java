@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J53: find a party by its code, hosted by HamyariSearchActivity. */
+/** Find a party by its code, hosted by HamyariSearchActivity. */
 public class HamyariSearchFragmentTest extends AppTestBase {
 
     private HamyariSearchActivity activity;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J54: register as a supporter of the party found, hosted by HamyariSearchResultActivity. */
+/** Register as a supporter of the party found, hosted by HamyariSearchResultActivity. */
 public class HamyariSearchResultFragmentTest extends AppTestBase {
 
     /** Opens the result screen for the code the way its intent carries a search result. */

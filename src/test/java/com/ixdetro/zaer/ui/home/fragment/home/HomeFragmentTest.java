@@ -46,8 +46,8 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 
 /**
- * J03 the dashboard's dates and prayer times, J55 the subscription gate on Home, J56 the purchase
- * that opens it, J59 the gift tree.
+ * The dashboard's dates and prayer times, the subscription gate on Home, the purchase that
+ * opens it, the gift tree.
  */
 public class HomeFragmentTest extends AppTestBase {
 
@@ -139,7 +139,7 @@ public class HomeFragmentTest extends AppTestBase {
         awaitStarted(home, AzanActivity.class);
     }
 
-    /** J55: the second user of the phone, whose check can't reach the backend, finds the gate closed. */
+    /** The second user of the phone, whose check can't reach the backend, finds the gate closed. */
     @Test
     public void failedCheckClosesTheGateAnEarlierUserOpened() throws IOException {
         String first = "09120001404";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J51: the profile menu's prayer item shows the prayer placeholder in Home. */
+/** The profile menu's prayer item shows the prayer placeholder in Home. */
 public class PrayerFragmentTest extends AppTestBase {
 
     /** Starts Home, which opens the profile of a signed-in account whose profile is unfinished, and chooses the menu item. */

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08: the phone step asks auth/send-code-v3 for a code and routes by operator and subscription. */
+/** The phone step asks auth/send-code-v3 for a code and routes by operator and subscription. */
 public class AuthPhoneNumberFragmentTest extends AppTestBase {
 
     /** Opens login, types the phone and taps "send code". */

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09: the code the server issued signs the user in through auth/register-and-login-v3. */
+/** The code the server issued signs the user in through auth/register-and-login-v3. */
 public class AuthValidateFragmentTest extends AppTestBase {
 
     private static LoginActivity codeEntryFor(String phone) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: Mafatih search by title and content; a hit opens its text at the line. */
+/** Mafatih search by title and content; a hit opens its text at the line. */
 public class MafatihSearchActivityTest extends BooksTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J34: Nahj search from Home, choices in the order the screen offers them (language, where to
+ * Nahj search from Home, choices in the order the screen offers them (language, where to
  * look, book), then the query; a hit opens its text.
  */
 public class NahajSearchActivityTest extends BooksTestBase {

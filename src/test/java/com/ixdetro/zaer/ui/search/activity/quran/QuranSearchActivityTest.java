@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J28: Quran search by title and content, in Arabic and Persian; a hit opens at its aye. */
+/** Quran search by title and content, in Arabic and Persian; a hit opens at its aye. */
 public class QuranSearchActivityTest extends BooksTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36: Sahifa search by title and content; a hit opens the prayer. */
+/** Sahifa search by title and content; a hit opens the prayer. */
 public class SahifeSearchActivityTest extends BooksTestBase {
 
     private static SahifehContentFragment open(SahifeSearchActivity activity, String row, SearchResultActivity[] into) {

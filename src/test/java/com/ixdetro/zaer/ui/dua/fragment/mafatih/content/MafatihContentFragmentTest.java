@@ -11,7 +11,7 @@ import com.ixdetro.zaer.ui.dua.BooksTestBase;
 
 import org.junit.Test;
 
-/** J30: a Mafatih text, its Arabic lines with translation and its guide lines; the position is kept. */
+/** A Mafatih text, its Arabic lines with translation and its guide lines; the position is kept. */
 public class MafatihContentFragmentTest extends BooksTestBase {
 
     @Test

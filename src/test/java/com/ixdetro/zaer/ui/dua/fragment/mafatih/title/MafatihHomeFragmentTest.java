@@ -11,7 +11,7 @@ import com.ixdetro.zaer.ui.search.activity.Mafatih.MafatihSearchActivity;
 
 import org.junit.Test;
 
-/** J29: Mafatih's four sections, each listing its subjects, which open their text. */
+/** Mafatih's four sections, each listing its subjects, which open their text. */
 public class MafatihHomeFragmentTest extends BooksTestBase {
 
     @Test

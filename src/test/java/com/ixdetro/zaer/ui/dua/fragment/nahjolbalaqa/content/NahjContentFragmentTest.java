@@ -10,7 +10,7 @@ import com.ixdetro.zaer.ui.dua.BooksTestBase;
 
 import org.junit.Test;
 
-/** J33: reading a sermon, a letter or a saying, with its section headers. */
+/** Reading a sermon, a letter or a saying, with its section headers. */
 public class NahjContentFragmentTest extends BooksTestBase {
 
     private NahjContentFragment open(BaseActivityNew home, int section, String row) {

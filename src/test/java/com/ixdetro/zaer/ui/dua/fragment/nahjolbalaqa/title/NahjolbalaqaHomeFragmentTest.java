@@ -9,7 +9,7 @@ import com.ixdetro.zaer.ui.search.activity.nahaj.NahajSearchActivity;
 
 import org.junit.Test;
 
-/** J32: Nahj al-Balagha lists its sermons, letters and sayings. */
+/** Nahj al-Balagha lists its sermons, letters and sayings. */
 public class NahjolbalaqaHomeFragmentTest extends BooksTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-/** J27: reading a surah with its translation, the paging of surah 2, and the saved position. */
+/** Reading a surah with its translation, the paging of surah 2, and the saved position. */
 public class SurahItemFragmentTest extends BooksTestBase {
 
     private SurahItemFragment openSurah(BaseActivityNew home, String name) {

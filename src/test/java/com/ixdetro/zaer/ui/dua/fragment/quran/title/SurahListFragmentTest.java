@@ -17,7 +17,7 @@ import com.ixdetro.zaer.ui.vas.SubscriptionDialog;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the surah list, and the subscription gate in front of every book on Home. */
+/** The surah list, and the subscription gate in front of every book on Home. */
 public class SurahListFragmentTest extends BooksTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import com.ixdetro.zaer.ui.search.activity.sahife.SahifeSearchActivity;
 
 import org.junit.Test;
 
-/** J35: the Sahifa's list of prayers, reading one, and the way to its search. */
+/** The Sahifa's list of prayers, reading one, and the way to its search. */
 public class SahifeTitleFragmentTest extends BooksTestBase {
 
     @Test
