@@ -56,7 +56,7 @@ public abstract class AppTestBase {
      */
     @After
     public void finishMainLooperTasks() {
-        await(() -> server.quietFor(50));
+        await(() -> server.quietFor(150));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
