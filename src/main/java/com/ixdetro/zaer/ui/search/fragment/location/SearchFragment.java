@@ -232,6 +232,8 @@ public class SearchFragment extends BaseFragment implements SearchView {
                 .setItemViewCacheSize(10)
                 .setLayoutManager(gridLayoutManager);
 
+        if (scrollListener != null)
+            placeHolderView.removeOnScrollListener(scrollListener);
         scrollListener = new EndlessRecyclerViewScrollListener(gridLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {

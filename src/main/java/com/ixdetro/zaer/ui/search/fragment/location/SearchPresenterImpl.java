@@ -44,10 +44,11 @@ public class SearchPresenterImpl<V extends SearchView> extends BasePresenter<V> 
                             return;
                         }
 
-                        // A response carrying an error is dropped without calling noItem, so the
-                        // view keeps its current rows and state.
+                        // A response carrying an error goes to noItem, like a transport failure.
                         if (null == locationsResult.error) {
                             getMvpView().updateView(locationsResult.result);
+                        } else {
+                            getMvpView().noItem();
                         }
                     }
                 }, new Consumer<Throwable>() {
