@@ -158,11 +158,14 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 9 must match the request code passed in enableMyLoc, and 0 is PERMISSION_GRANTED. On
-        // denial nothing further runs, so no marker is ever drawn.
+        // denial the map has no my-location layer but still shows the requested place.
         if (requestCode == 9) {
             if (grantResults.length > 0 && grantResults[0] == 0) {
                 googleMap.setMyLocationEnabled(true);
                 getMyLocation();
+            } else {
+                getBundle();
+                initCamera();
             }
         }
     }
