@@ -352,9 +352,8 @@ public class AzanScheduleFrg extends BaseFragment implements AzanScheduleView{
         PendingIntent alarmIntent = PendingIntent.getBroadcast(mActivity, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (alarmMgr != null) {
-            // 86400000 ms = 24 × 60 × 60 × 1000, which is one day between repeats. The first
-            // trigger is 20 s after the start time.
-            alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calTemp.getTimeInMillis() + 20000, 86400000, alarmIntent);
+            // One day between repeats. The first trigger is 20 s after the start time.
+            alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calTemp.getTimeInMillis() + 20000, AlarmManager.INTERVAL_DAY, alarmIntent);
         }
 
         //-----------------------------------Time Schedule-----------
