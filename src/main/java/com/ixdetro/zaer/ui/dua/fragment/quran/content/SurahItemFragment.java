@@ -1,5 +1,6 @@
 package com.ixdetro.zaer.ui.dua.fragment.quran.content;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
@@ -141,8 +142,8 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
         surahTranslation = new ArrayList<>();
         // prefs and editor use the same private "surahItem" file, so saved positions are read back
         // here.
-        editor = getActivity().getSharedPreferences("surahItem", 0).edit();
-        prefs = getActivity().getSharedPreferences("surahItem", 0);
+        editor = getActivity().getSharedPreferences("surahItem", Context.MODE_PRIVATE).edit();
+        prefs = getActivity().getSharedPreferences("surahItem", Context.MODE_PRIVATE);
     }
 
     @Override

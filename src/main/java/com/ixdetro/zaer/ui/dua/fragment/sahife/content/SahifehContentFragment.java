@@ -1,5 +1,6 @@
 package com.ixdetro.zaer.ui.dua.fragment.sahife.content;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -117,8 +118,8 @@ public class SahifehContentFragment extends BaseFragment implements SahifeConten
         placeHolderView.addItemDecoration(dividerItemDecoration);
         // Both handles point at the same "mafatihItem" file. The position is written through
         // editor and read through prefs.
-        editor = getActivity().getSharedPreferences("mafatihItem", 0).edit();
-        prefs = getActivity().getSharedPreferences("mafatihItem", 0);
+        editor = getActivity().getSharedPreferences("mafatihItem", Context.MODE_PRIVATE).edit();
+        prefs = getActivity().getSharedPreferences("mafatihItem", Context.MODE_PRIVATE);
 
     }
 
