@@ -2,6 +2,7 @@ package com.ixdetro.zaer.ui.map.online;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -157,10 +158,10 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 9 must match the request code passed in enableMyLoc, and 0 is PERMISSION_GRANTED. On
-        // denial the map has no my-location layer but still shows the requested place.
+        // 9 must match the request code passed in enableMyLoc. On denial the map has no
+        // my-location layer but still shows the requested place.
         if (requestCode == 9) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 googleMap.setMyLocationEnabled(true);
                 getMyLocation();
             } else {
@@ -181,8 +182,8 @@ public class OnlineMapFragment extends BaseFragment implements OnlineMapView, On
         try {
             getBundle();
             initCamera();
-            my_latitude = (double) LocationUtils.getLatLong(mActivity).get("latitude");
-            my_longitude = (double) LocationUtils.getLatLong(mActivity).get("longitude");
+            my_latitude = LocationUtils.getLatLong(mActivity).get("latitude");
+            my_longitude = LocationUtils.getLatLong(mActivity).get("longitude");
             currentPoint = new LatLng(my_latitude, my_longitude);
         } catch (Exception e) {
             e.printStackTrace();
