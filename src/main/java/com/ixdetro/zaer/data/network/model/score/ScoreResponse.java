@@ -28,7 +28,7 @@ public class ScoreResponse {
     public SModel sModel;
 
     @SerializedName("ex1")
-    public ex1 ex1;
+    public ScoreFaqs ex1;
 
     @SerializedName("imageUrl")
     public String imageUrl;

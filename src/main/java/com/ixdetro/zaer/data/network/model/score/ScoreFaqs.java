@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Extra block of the score answer: questions and answers shown under the scores.
  */
-public class ex1 {
+public class ScoreFaqs {
 
     @SerializedName("faqs")
     public ArrayList<FaqItem> faqs;
