@@ -370,12 +370,8 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
              */
             String persianText = mActivity.getString(R.string.persianAye);
             PersianTranslate ayatAlKorssiTranslation = new PersianTranslate(35, 2,28, persianText, persianText);
-            List<PersianTranslate> ae = new ArrayList<>();
-            ae.add(ayatAlKorssiTranslation);
             String arabicText = mActivity.getString(R.string.arabicAye);
-            Quran ayatAlKorssariginal = new Quran(35, arabicText, arabicText, 2, 28, 1, 1, 5, 0, "","");
-            List<Quran> Original = new ArrayList<>();
-            Original.add(ayatAlKorssariginal);
+            Quran ayatAlKorssiOriginal = new Quran(35, arabicText, arabicText, 2, 28, 1, 1, 5, 0, "","");
             if (surahTranslation.size() != 0)
                 for (int i = 0; i < surahTranslation.size(); i++) {
                     if (i != 27) {
@@ -385,7 +381,7 @@ public class SurahItemFragment extends BaseFragment implements SurahItemView {
                         if (i == surahTranslation.size() - 1)
                             checkPlaceHolderPosition();
                     } else {
-                        placeHolderView.addView(new SurahItemRowType(mActivity, placeHolderView, Original.get(0), ae.get(0), textSize, isNightMode, isTranslationNeeded, i, CFSP, TTS, ayehNumber));
+                        placeHolderView.addView(new SurahItemRowType(mActivity, placeHolderView, ayatAlKorssiOriginal, ayatAlKorssiTranslation, textSize, isNightMode, isTranslationNeeded, i, CFSP, TTS, ayehNumber));
                         placeHolderView.addView(new SurahItemRowType(mActivity, placeHolderView, this.surah.get(i), this.surahTranslation.get(i), textSize, isNightMode, isTranslationNeeded, i, CFSP, TTS, ayehNumber));
                     }
                 }
