@@ -121,9 +121,9 @@ public class ToolsFragment extends BaseFragment implements ToolsView {
                         Utils.runActivity(mActivity, AboutActivity.class);
                         break;
                     case 6:
-                        String mss = exitText.equals(getString(R.string.unsubscription)) ? getString(R.string.unsub_descriptiom) : getString(R.string.r_u_sure_to_quit);
+                        String message = exitText.equals(getString(R.string.unsubscription)) ? getString(R.string.unsub_descriptiom) : getString(R.string.r_u_sure_to_quit);
                         AlertDialog alertDialog = new AlertDialog.Builder(mActivity).create();
-                        alertDialog.setMessage(FontUtils.textWithFont(mActivity, mss));
+                        alertDialog.setMessage(FontUtils.textWithFont(mActivity, message));
                         // The unsubscribe request is only started. Logout runs straight away
                         // without waiting for its result.
                         alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, FontUtils.textWithFont(mActivity, mActivity.getString(R.string.okBtn)), (dialog, which) -> {
