@@ -50,8 +50,8 @@ public class PersianDate {
         int date;
         int month;
         int year;
-        public String strWeekDay = new String("");
-        public String strMonth = new String("");
+        public String strWeekDay = "";
+        public String strMonth = "";
 
         /**
          * Uses the device clock and default time zone through new Date().

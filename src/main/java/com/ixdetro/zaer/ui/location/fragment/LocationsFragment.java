@@ -134,7 +134,7 @@ public class LocationsFragment extends BaseFragment implements LocationsView {
         ArrayList<LocationsResult> newLocations = new ArrayList<>();
         for (LocationByCityResult.locations loct : loc) {
             // categoryId is narrowed to int. The "type" value is not carried into the result.
-            newLocations.add(new LocationsResult(loct.getId(), loct.getName(), (int) categoryId, loct.getLat(), loct.getLong_(), loct.getRating(), loct.getRateCount(), null, null, Integer.valueOf(loct.getDistance()).intValue(), title));
+            newLocations.add(new LocationsResult(loct.getId(), loct.getName(), (int) categoryId, loct.getLat(), loct.getLong_(), loct.getRating(), loct.getRateCount(), null, null, Integer.parseInt(loct.getDistance()), title));
         }
         locations.clear();
         if (offset == 0) placeHolderView.removeAllViews();
