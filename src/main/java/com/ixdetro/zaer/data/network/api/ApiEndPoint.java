@@ -3,7 +3,7 @@ package com.ixdetro.zaer.data.network.api;
 final class ApiEndPoint {
     private ApiEndPoint() {
     }
-    static final String BASE_URL = "http://api.backend.example:54251/api/v2/";
+    static final String BASE_URL = "https://api.backend.example:54251/api/v2/";
     static final String REGISTER_AND_LOGIN_MTN_V3 = "auth/register-and-login-v3";
     static final String VALIDATE_MTN = "iuser/validate-mtn";
     static final String VALIDATE_TN_IN_HOME = "iuser/validate-mtn";
