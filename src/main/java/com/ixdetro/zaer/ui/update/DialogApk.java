@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.FileProvider;
@@ -257,9 +256,9 @@ public class DialogApk extends BaseDialog implements UpdateView {
                 c.setDoOutput(false);
                 c.connect();
 
-                File root = Environment.getExternalStorageDirectory();
-                // mkdir creates only the last folder level.
-                File folder = new File(root, "Android/data/com.ixdetro.zaer");
+                // The app's own cache folder, which no other app can write to between the check
+                // and the install.
+                File folder = context.getCacheDir();
 
                 if (!folder.exists()) {
                     folder.mkdir();
@@ -298,7 +297,7 @@ public class DialogApk extends BaseDialog implements UpdateView {
                 }
 
                 // This is the same path as outputFile.
-                File toInstall = new File(root, "Android/data/com.ixdetro.zaer/temp.apk");
+                File toInstall = new File(folder, "temp.apk");
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP

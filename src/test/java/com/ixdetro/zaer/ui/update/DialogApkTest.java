@@ -35,7 +35,8 @@ public class DialogApkTest extends AppTestBase {
 
     @Test
     public void missingApkIsReported() {
-        DialogApk dialog = DialogApk.newInstance(server.url() + "apk/missing.apk", null, "نسخه تازه", "شرح", "optional");
+        // A path outside the API, which the server answers with 404.
+        DialogApk dialog = DialogApk.newInstance(server.url().replace("api/v2/", "apk/missing.apk"), null, "نسخه تازه", "شرح", "optional");
         HomeActivity home = show(dialog);
         View view = dialog.getView();
         assertEquals("نسخه تازه", ((TextView) view.findViewById(R.id.title)).getText().toString());
