@@ -105,6 +105,14 @@ public class LocationRowType {
                     titleTextView.setText("---");
                 }
 
+            } else if (itemDua != null) {
+                // A favourite prayer has a name and a category, but no score or distance.
+                nameTextView.setText(itemDua.getName());
+                if (itemDua.category != null && itemDua.category.length() != 0) {
+                    titleTextView.setText(itemDua.category.get("name").toString());
+                } else {
+                    titleTextView.setText("---");
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import org.json.JSONObject;
 
 /**
- * No accessors exist, so only reflection reads or fills these fields.
+ * Only the name has an accessor; the id is filled by reflection and the category is public.
  */
 public class DuaLocationRequest {
 
@@ -22,6 +22,10 @@ public class DuaLocationRequest {
     @SerializedName("category")
     public JSONObject category;
 
+
+    public String getName() {
+        return name;
+    }
 
     public class category{
 
