@@ -134,10 +134,10 @@ public class HomeActivity extends BaseActivityNew implements HomeActivityView, B
         // getCustomView() is null unless a custom view was set, so this relies on initToolbar
         // having run first.
         actionBar.getCustomView().findViewById(R.id.toolbarIconMsg).setOnClickListener(view -> {
-            Utils.runActivity(mActivity, ToolsActivity.class);
+            Utils.runActivity(mActivity, InboxActivity.class);
         });
         actionBar.getCustomView().findViewById(R.id.toolbarIconSearch).setOnClickListener(view -> {
-            Utils.runActivity(mActivity, InboxActivity.class);
+            Utils.runActivity(mActivity, ToolsActivity.class);
         });
     }
 

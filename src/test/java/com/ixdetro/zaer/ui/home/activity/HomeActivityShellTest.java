@@ -71,13 +71,13 @@ public class HomeActivityShellTest extends AppTestBase {
     }
 
     @Test
-    public void toolbarIconsOpenToolsAndInbox() {
+    public void toolbarIconsOpenInboxAndTools() {
         logIn("09120001393");
         HomeActivity home = start(null);
         home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIconMsg).performClick();
-        assertEquals(ToolsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIconSearch).performClick();
         assertEquals(InboxActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.getSupportActionBar().getCustomView().findViewById(R.id.toolbarIconSearch).performClick();
+        assertEquals(ToolsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
