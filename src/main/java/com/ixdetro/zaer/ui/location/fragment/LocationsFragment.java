@@ -304,12 +304,11 @@ public class LocationsFragment extends BaseFragment implements LocationsView {
         location = LocationUtils.getLatLong(mActivity);
         try {
             if (userChangedCity) {
-                // intValue truncates the coordinates, e.g. 35.78 becomes 35.
-                LocationByCityReq req = new LocationByCityReq(categoryId, cityID.intValue(), location != null ? location.get("latitude").intValue() : null, location != null ? location.get("longitude").intValue() : null, limit, offset);
+                LocationByCityReq req = new LocationByCityReq(categoryId, cityID.intValue(), location != null ? location.get("latitude") : null, location != null ? location.get("longitude") : null, limit, offset);
                 presenter.getLocationCategoryByCity(req);
             } else {
                 // The unfiltered request sends 0 for category and city.
-                LocationByCityReq req = new LocationByCityReq(0L, 0L, location != null ? location.get("latitude").intValue() : null, location != null ? location.get("longitude").intValue() : null, limit, offset);
+                LocationByCityReq req = new LocationByCityReq(0L, 0L, location != null ? location.get("latitude") : null, location != null ? location.get("longitude") : null, limit, offset);
                 presenter.getLocationCategoryByCity(req);
             }
         } catch (Exception ex) {

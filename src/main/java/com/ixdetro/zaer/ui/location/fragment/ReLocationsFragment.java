@@ -279,9 +279,6 @@ public class ReLocationsFragment extends BaseFragment implements LocationsView {
                 location != null ? location.get("longitude").toString() : null, categoryId, offset, size));
     }
 
-    /**
-     * Here coordinates are truncated to whole degrees by intValue; for example, 35.7 becomes 35.
-     */
     private void getLocationByCity(Integer qcityId, int limit, int offset) {
         location = LocationUtils.getLatLong(mActivity);
         try {
@@ -289,8 +286,8 @@ public class ReLocationsFragment extends BaseFragment implements LocationsView {
             presenter.getLocationCategoryByCity(new LocationByCityReq(
                     categoryId,
                     qcityId,
-                    location != null ? location.get("latitude").intValue() : null,
-                    location != null ? location.get("longitude").intValue() : null,
+                    location != null ? location.get("latitude") : null,
+                    location != null ? location.get("longitude") : null,
                     limit,
                     offset));
 

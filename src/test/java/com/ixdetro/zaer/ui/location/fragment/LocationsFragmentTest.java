@@ -32,9 +32,10 @@ public class LocationsFragmentTest extends PlacesTestBase {
         PlaceHolderView list = fragment.getView().findViewById(R.id.placeHolderView);
         await(() -> list.getViewAdapter().getItemCount() == 7);
         assertEquals(0, server.lastRequest("subcategory/get-locations-by-cat-id").get("categoryId").getAsInt());
-        // Nearest first, measured from the whole degrees the app sends (36, 59).
-        assertTrue(texts(list).startsWith("مساجد\nمسجد نمونه کوچک\n0.0 " + activity.getString(R.string.score)
-                + "\n62 " + activity.getString(R.string.km) + "\n"));
+        // Nearest first, measured from where the phone is.
+        assertTrue(texts(list).startsWith("مساجد\nآرامگاه نمونه یک\n4.5 " + activity.getString(R.string.score)
+                + "\n0 " + activity.getString(R.string.km) + "\nمساجد\nباغ نمونه\n0.0 " + activity.getString(R.string.score)
+                + "\n1 " + activity.getString(R.string.km) + "\n"));
 
         View row = list.getChildAt(0);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -42,13 +42,13 @@ public class ReLocationsFragmentTest extends PlacesTestBase {
         ReLocationsFragment fragment = awaitFragment(activity, ReLocationsFragment.class);
         PlaceHolderView list = fragment.getView().findViewById(R.id.placeHolderView);
         await(() -> list.getChildCount() == 2);
-        // The server measures from the whole degrees the app sends (36, 59).
-        String km = " 63 " + activity.getString(R.string.kmSec) + "\n";
-        assertEquals("باغ نمونه\n" + activity.getString(R.string.kmFirst) + km
-                + "آرامگاه نمونه یک\n" + activity.getString(R.string.kmFirst) + km, texts(list));
+        // The server measures from where the phone is.
+        assertEquals("باغ نمونه\n" + activity.getString(R.string.kmFirst) + " 0 " + activity.getString(R.string.kmSec)
+                + "\nآرامگاه نمونه یک\n" + activity.getString(R.string.kmFirst) + " 1 " + activity.getString(R.string.kmSec)
+                + "\n", texts(list));
         JsonObject request = server.lastRequest(PATH);
-        assertEquals(36, request.get("lat").getAsInt());
-        assertEquals(59, request.get("long").getAsInt());
+        assertEquals(36.2990, request.get("lat").getAsDouble(), 0);
+        assertEquals(59.6010, request.get("long").getAsDouble(), 0);
         assertEquals(11, request.get("categoryId").getAsInt());
         assertEquals(1, request.get("cityId").getAsInt());
 

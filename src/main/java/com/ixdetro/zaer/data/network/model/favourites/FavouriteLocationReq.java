@@ -10,11 +10,11 @@ public class FavouriteLocationReq {
 
     @SerializedName("lat")
     @Expose
-    private Long lat;
+    private Double lat;
 
     @SerializedName("long")
     @Expose
-    private Long _long;
+    private Double _long;
 
     @SerializedName("size")
     @Expose
@@ -24,7 +24,7 @@ public class FavouriteLocationReq {
     @Expose
     private int page;
 
-    public FavouriteLocationReq(Long lat, Long _long, int size, int page) {
+    public FavouriteLocationReq(Double lat, Double _long, int size, int page) {
         this.lat = lat;
         this._long = _long;
         this.size = size;

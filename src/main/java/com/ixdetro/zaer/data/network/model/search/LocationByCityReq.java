@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Coordinates are whole degrees and null when no location is known.
+ * Coordinates are null when no location is known.
  */
 public class LocationByCityReq {
 
@@ -18,11 +18,11 @@ public class LocationByCityReq {
 
     @SerializedName("lat")
     @Expose
-    private Integer lat;
+    private Double lat;
 
     @SerializedName("long")
     @Expose
-    private Integer _long;
+    private Double _long;
 
     @SerializedName("limit")
     @Expose
@@ -32,7 +32,7 @@ public class LocationByCityReq {
     @Expose
     private int offset;
 
-    public LocationByCityReq(long categoryId, long cityId, Integer lat, Integer _long, int limit, int offset) {
+    public LocationByCityReq(long categoryId, long cityId, Double lat, Double _long, int limit, int offset) {
         this.categoryId = categoryId;
         this.cityId = cityId;
         this.lat = lat;

@@ -108,11 +108,10 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView {
         // The offset moves before the request is built, so the first call here asks for offset 10,
         // not 0.
         this.page +=size;
-        // longValue() cuts coordinates to whole degrees, e.g. 35.7 becomes 35; with no location,
-        // both are sent as null.
+        // With no location, both coordinates are sent as null.
         mPresenter.getFavouriteLocationsFromServer(new FavouriteLocationReq(
-                    location!=null?location.get("latitude").longValue():null,
-                    location!=null?location.get("longitude").longValue():null,
+                    location!=null?location.get("latitude"):null,
+                    location!=null?location.get("longitude"):null,
                     size,this.page));
     }
     void getSearchResult(int page) {
@@ -123,12 +122,12 @@ public class FavouritesFragment extends BaseFragment implements FavouritesView {
 
     void getLocations(int page) {
         location = LocationUtils.getLatLong(mActivity);
-        // Any failure while building or sending the request, such as a missing "latitude" key,
-        // leads to the empty state. The snackbar appears only when no location could be read.
+        // Any failure while building or sending the request leads to the empty state. The
+        // snackbar appears only when no location could be read.
         try {
             mPresenter.getFavouriteLocationsFromServer(new FavouriteLocationReq(
-                    location!=null?location.get("latitude").longValue():null,
-                    location!=null?location.get("longitude").longValue():null,
+                    location!=null?location.get("latitude"):null,
+                    location!=null?location.get("longitude"):null,
                     size,page));
         } catch (Exception e) {
             e.printStackTrace();

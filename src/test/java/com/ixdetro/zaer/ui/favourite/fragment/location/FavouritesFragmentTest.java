@@ -26,8 +26,8 @@ public class FavouritesFragmentTest extends PlacesTestBase {
         FavouritesFragment fragment = awaitFragment(activity, FavouritesFragment.class);
         PlaceHolderView list = fragment.getView().findViewById(R.id.placeHolderView);
         await(() -> list.getChildCount() == 1);
-        // The server measures from the whole degrees the app sends (36, 59).
-        assertEquals("آرامگاه نمونه یک\n" + activity.getString(R.string.kmFirst) + " 63 "
+        // The server measures from where the phone is.
+        assertEquals("آرامگاه نمونه یک\n" + activity.getString(R.string.kmFirst) + " 0 "
                 + activity.getString(R.string.kmSec) + "\n", texts(list));
 
         tap(list.getChildAt(0).findViewById(R.id.layout));
