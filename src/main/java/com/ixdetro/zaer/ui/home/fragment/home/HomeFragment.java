@@ -524,9 +524,8 @@ public class HomeFragment extends BaseFragment implements HomeView {
     }
 
     /**
-     * Disabled to block repeated requests while the detail loads. It is enabled again only in
-     * updateViewGetDetail's non-dialog branch, so after a null result or the dialog it stays
-     * disabled.
+     * Disabled to block repeated requests while the detail loads. updateViewGetDetail enables it
+     * again, except while the operator dialog is shown, whose close button does.
      */
     @OnClick(R.id.giftTreeCard)
     void giftTreeCard() {
@@ -588,6 +587,7 @@ public class HomeFragment extends BaseFragment implements HomeView {
             }
         } else {
             Toast.makeText(mActivity, "عدم اتصال به سرور", Toast.LENGTH_SHORT).show();
+            giftTreeCard.setEnabled(true);
         }
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -179,6 +180,17 @@ public class HomeFragmentTest extends AppTestBase {
         dialog.getView().findViewById(R.id.okBtn).performClick();
         awaitStarted(home, CharkhoneActivity.class);
         dialog.getView().findViewById(R.id.closeDialog).performClick();
+        assertTrue(home.findViewById(R.id.giftTreeCard).isEnabled());
+    }
+
+    @Test
+    public void giftTreeCardIsTakenAgainWhenTheServerFails() throws IOException {
+        HomeActivity home = startHome("09120001406");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zaer.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/v2/");
+        }
+        tap(home, R.id.giftTreeCard);
+        await(() -> "عدم اتصال به سرور".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(home.findViewById(R.id.giftTreeCard).isEnabled());
     }
 
