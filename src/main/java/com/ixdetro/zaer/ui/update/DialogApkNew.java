@@ -148,13 +148,17 @@ public class DialogApkNew extends BaseDialog implements UpdateView {
     @Override
     protected void setUp(View view) {
         try {
-            // Each label reads its index only when that store is present. Any
-            // exception here skips the rest of setup through the catch.
+            // Each button shows only when its store is present. Any exception here skips the
+            // rest of setup through the catch.
             if(stores.size() > 0){
                 okBtn.setText(stores.get(0).getTitle());
+            } else {
+                okBtn.setVisibility(View.GONE);
             }
             if(stores.size() > 1){
                 okBtnSecond.setText(stores.get(1).getTitle());
+            } else {
+                okBtnSecond.setVisibility(View.GONE);
             }
             title_view.setText(title);
             description_view.setText(description);

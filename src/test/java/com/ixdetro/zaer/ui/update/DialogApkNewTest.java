@@ -20,6 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+
 /** DialogApkNew, the update dialog with two store buttons, when shown. */
 public class DialogApkNewTest extends AppTestBase {
 
@@ -56,5 +58,19 @@ public class DialogApkNewTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void oneStoreShowsOneStoreButton() {
+        server.setLatestVersion("9.0");
+        ResultApkUpdate.Result update = dataManager().doServerGetUpdate("YOUR_UPDATE_API_TOKEN",
+                new UpdateReq("android", "1.0")).blockingFirst().getResult();
+        DialogApkNew dialog = DialogApkNew.newInstance(null, update.getImage(), update.getTitle(),
+                update.getDetail(), update.getType(), new ArrayList<>(update.getStores().subList(0, 1)));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        dialog.show(home.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.okBtn).getVisibility());
+        assertEquals(View.GONE, dialog.getView().findViewById(R.id.okBtnSecond).getVisibility());
     }
 }
