@@ -203,4 +203,13 @@ public class ToolsFragment extends BaseFragment implements ToolsView {
         // requests.
         presenter.callNewAddData();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // presenter is null when setUp skipped injection.
+        if (presenter != null) {
+            presenter.onDetach();
+        }
+    }
 }
