@@ -97,7 +97,8 @@ public class DailyTimeReceiver extends BroadcastReceiver {
         protected void onPostExecute(String result) {
             try {
                 // Parses the jsonResult field rather than the result argument. If the request
-                // failed, the field is still "", JSONObject throws, and no alarms get scheduled.
+                // failed, the field is still "", JSONObject throws, and the alarms below are set
+                // with the default time zone.
                 JSONObject object = new JSONObject(jsonResult);
                 // dstOffset is used as an hour offset, for example "4.5" becomes 4.5.
                 String offset = object.get("dstOffset").toString();
@@ -131,16 +132,13 @@ public class DailyTimeReceiver extends BroadcastReceiver {
                     editor.apply();
                 }
 
-                // Reached only when both parsing and geocoding succeeded; any caught exception
-                // skips all scheduling.
-                setAzanTimer();
-
             } catch (JSONException e) {
 
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            setAzanTimer();
 
         }
 

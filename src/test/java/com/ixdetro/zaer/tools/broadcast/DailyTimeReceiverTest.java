@@ -2,7 +2,6 @@ package com.ixdetro.zaer.tools.broadcast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -140,11 +139,19 @@ public class DailyTimeReceiverTest {
     }
 
     @Test
-    public void failedTimeZoneLookupSetsNoAlarm() {
+    public void failedTimeZoneLookupSetsTheAlarmsInTheDefaultZone() {
         System.setProperty("zaer.timezone.url", server.timezoneUrl() + "/missing");
         dailyAlarm(32.61, 44.03, "Karbala");
 
-        assertTrue(alarms().isEmpty());
         assertFalse(prefs().contains("locationTimeZone"));
+        String fajr = new PrayTime().getPrayTime(32.61, 44.03, 4.5).get(0);
+        assertEquals(6, alarms().size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            Bundle extras = shadowOf(alarm.operation).getSavedIntent().getExtras();
+            assertEquals("Karbala", extras.getString("cityNameFromDaily"));
+            if (extras.getString("prayNameList").equals("Fajr")) {
+                assertEquals(fajr, extras.getString("prayTimeList"));
+            }
+        }
     }
 }
