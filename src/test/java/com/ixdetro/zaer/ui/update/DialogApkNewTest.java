@@ -31,16 +31,22 @@ public class DialogApkNewTest extends AppTestBase {
         server.setLatestVersion("1.0");
     }
 
-    @Test
-    public void storeButtonsOpenTheStoresAndOptionalCloseOnlyDismisses() {
+    /** Shows the dialog for the server's update over Home, with the update's first stores. */
+    private DialogApkNew show(HomeActivity home, int stores) {
         server.setLatestVersion("9.0");
         ResultApkUpdate.Result update = dataManager().doServerGetUpdate("YOUR_UPDATE_API_TOKEN",
                 new UpdateReq("android", "1.0")).blockingFirst().getResult();
         DialogApkNew dialog = DialogApkNew.newInstance(null, update.getImage(), update.getTitle(),
-                update.getDetail(), update.getType(), update.getStores());
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+                update.getDetail(), update.getType(), new ArrayList<>(update.getStores().subList(0, stores)));
         dialog.show(home.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
+        return dialog;
+    }
+
+    @Test
+    public void storeButtonsOpenTheStoresAndOptionalCloseOnlyDismisses() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        DialogApkNew dialog = show(home, 2);
         shadowOf(home).clearNextStartedActivities();
         View view = dialog.getView();
         assertEquals("فروشگاه دو", ((TextView) view.findViewById(R.id.okBtnSecond)).getText().toString());
@@ -62,14 +68,7 @@ public class DialogApkNewTest extends AppTestBase {
 
     @Test
     public void oneStoreShowsOneStoreButton() {
-        server.setLatestVersion("9.0");
-        ResultApkUpdate.Result update = dataManager().doServerGetUpdate("YOUR_UPDATE_API_TOKEN",
-                new UpdateReq("android", "1.0")).blockingFirst().getResult();
-        DialogApkNew dialog = DialogApkNew.newInstance(null, update.getImage(), update.getTitle(),
-                update.getDetail(), update.getType(), new ArrayList<>(update.getStores().subList(0, 1)));
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        dialog.show(home.getSupportFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+        DialogApkNew dialog = show(Robolectric.buildActivity(HomeActivity.class).setup().get(), 1);
         assertEquals(View.VISIBLE, dialog.getView().findViewById(R.id.okBtn).getVisibility());
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.okBtnSecond).getVisibility());
     }
