@@ -100,6 +100,13 @@ public class HomeFragmentTest extends AppTestBase {
         return charkhone;
     }
 
+    /** Points the app at a port that nothing listens on, so every request to the backend fails. */
+    private static void backendUnreachable() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zaer.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/v2/");
+        }
+    }
+
     private static Fragment surahList(HomeActivity home) {
         home.getSupportFragmentManager().executePendingTransactions();
         return home.getSupportFragmentManager().findFragmentByTag(SurahListFragment.class.getName());
@@ -153,9 +160,7 @@ public class HomeFragmentTest extends AppTestBase {
 
         logIn("09120001405");
         dataManager().setCurrentUserProfileInMode(DataManager.ProfileInMode.PROFILE_IN_MODE_COMPLETED);
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("zaer.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/v2/");
-        }
+        backendUnreachable();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> !HomeFragment.isSubscribedMtn);
         tap(home, R.id.quranLayoutMain);
@@ -186,9 +191,7 @@ public class HomeFragmentTest extends AppTestBase {
     @Test
     public void giftTreeCardIsTakenAgainWhenTheServerFails() throws IOException {
         HomeActivity home = startHome("09120001406");
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("zaer.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/v2/");
-        }
+        backendUnreachable();
         tap(home, R.id.giftTreeCard);
         await(() -> "عدم اتصال به سرور".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(home.findViewById(R.id.giftTreeCard).isEnabled());
